@@ -1,0 +1,139 @@
+package com.selvavia.elysium.entity.model;
+
+import com.selvavia.elysium.entity.Animations;
+import com.selvavia.elysium.entity.StoneEntity;
+
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
+import net.minecraft.class_5597;
+import net.minecraft.class_5603;
+import net.minecraft.class_5605;
+import net.minecraft.class_5606;
+import net.minecraft.class_5607;
+import net.minecraft.class_5609;
+import net.minecraft.class_5610;
+import net.minecraft.class_630;
+
+/**
+ * Entity model with the same root-based tree as the other models here, plus extra detail cubes on
+ * the head.
+ */
+public class StoneModel<T extends StoneEntity> extends class_5597<T> {
+	private final class_630 root;
+	private final class_630 head;
+	private final class_630 right_wing;
+	private final class_630 left_wing;
+	private final class_630 eyes;
+	private final class_630 left_pupil;
+	private final class_630 right_pupil;
+	private final class_630 eyelids;
+	private final class_630 right_leg;
+	private final class_630 left_leg;
+	private final class_630 left_arm;
+	private final class_630 right_arm;
+	
+	/**
+	 * Names must match getTexturedModelData exactly, nesting included. cube_r1 and cube_r2 are not
+	 * looked up but still render, because they sit under head.
+	 */
+	public StoneModel(class_630 root) {
+		this.root = root.method_32086("root");
+		this.head = this.root.method_32086("head");
+		this.right_wing = this.head.method_32086("right_wing");
+		this.left_wing = this.head.method_32086("left_wing");
+		this.eyes = this.root.method_32086("eyes");
+		this.left_pupil = this.eyes.method_32086("left_pupil");
+		this.right_pupil = this.eyes.method_32086("right_pupil");
+		this.eyelids = this.root.method_32086("eyelids");
+		this.right_leg = this.root.method_32086("right_leg");
+		this.left_leg = this.root.method_32086("left_leg");
+		this.left_arm = this.root.method_32086("left_arm");
+		this.right_arm = this.root.method_32086("right_arm");
+	}
+	
+	public static class_5607 getTexturedModelData() {
+		class_5609 modelData = new class_5609();
+		class_5610 modelPartData = modelData.method_32111();
+		class_5610 root = modelPartData.method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0F, 21.5F, 0.0F));
+		
+		// The head builder adds four cuboids in order. The mirror flag is on only for the main 5.5
+		// cube, and method_32106(false) turns it off before the 19,15 strip.
+		class_5610 head = root.method_32117(
+				"head",
+				class_5606.method_32108()
+						.method_32101(24, 4)
+						.method_32098(-2.68F, -1.5569F, -3.2933F, 2.5F, 1.0F, 1.0F, new class_5605(0.0F))
+						.method_32101(24, 4)
+						.method_32098(0.23F, -1.5569F, -3.2933F, 2.5F, 1.0F, 1.0F, new class_5605(0.0F))
+						.method_32101(0, 0).method_32096()
+						.method_32098(-2.6895F, -2.6895F, -2.8105F, 5.5F, 5.5F, 5.5F, new class_5605(0.0F)).method_32106(false)
+						.method_32101(19, 15)
+						.method_32098(-2.6895F, 0.8105F, -3.3105F, 5.5F, 2.0F, 0.5F, new class_5605(0.0F)),
+				class_5603.method_32090(0.0F, -0.1761F, 0.0F));
+		
+		// cube_r1 is tilted 0.3927 rad (22.5°) about x, and cube_r2 below is tilted 0.7854 rad
+		// (45°).
+		head.method_32117("cube_r1",
+				class_5606.method_32108()
+						.method_32101(8, 18)
+						.method_32098(1.2855F, -1.7F, -2.8105F, 1.5F, 2.0F, 4.0F, new class_5605(0.0F))
+						.method_32101(8, 25)
+						.method_32098(-2.5605F, -1.7F, -2.8105F, 1.5F, 2.0F, 4.0F, new class_5605(0.0F)),
+				class_5603.method_32091(0.0F, -2.5002F, 1.2851F, 0.3927F, 0.0F, 0.0F));
+		
+		head.method_32117("cube_r2", class_5606.method_32108().method_32101(20, 24).method_32096().method_32098(-0.9395F, -1.1F, -3.1605F, 2.0F, 4.0F, 4.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32091(0.0F, -4.3028F, 0.1668F, 0.7854F, 0.0F, 0.0F));
+		
+		// Wings have zero x size, so each one is a flat 7x7 plane.
+		head.method_32117("right_wing", class_5606.method_32108().method_32101(0, 4).method_32098(0.0F, -2.7843F, 0.0132F, 0.0F, 7.0F, 7.0F, new class_5605(0.0F)), class_5603.method_32090(-1.4053F, 0.0F, 2.7973F));
+		
+		head.method_32117("left_wing", class_5606.method_32108().method_32101(0, 4).method_32098(0.0F, -2.7843F, -0.0118F, 0.0F, 7.0F, 7.0F, new class_5605(0.0F)), class_5603.method_32090(1.4053F, 0.0F, 2.8223F));
+		
+		// Eyes at z 0, pupils at -0.0192 and eyelids at -0.0385, so the lids lie in front of the
+		// pupils. Here the eyes use UV 2,26 and the pupils 2,24.
+		class_5610 eyes = root.method_32117("eyes", class_5606.method_32108().method_32101(2, 26).method_32098(0.5025F, -0.922F, 0.0F, 2.0F, 2.0F, 0.0F, new class_5605(0.0F)).method_32101(2, 26).method_32098(-2.3465F, -0.922F, 0.0F, 2.0F, 2.0F, 0.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0164F, -2.8298F));
+		
+		eyes.method_32117("left_pupil", class_5606.method_32108().method_32101(2, 24).method_32098(-0.4032F, -0.4032F, 0.0F, 1.0F, 1.0F, 0.0F, new class_5605(0.0F)), class_5603.method_32090(0.9433F, 0.0963F, -0.0192F));
+		
+		eyes.method_32117("right_pupil", class_5606.method_32108().method_32101(2, 24).method_32098(-0.4568F, -0.4032F, 0.0F, 1.0F, 1.0F, 0.0F, new class_5605(0.0F)), class_5603.method_32090(-0.9433F, 0.0963F, -0.0192F));
+		
+		root.method_32117("eyelids", class_5606.method_32108().method_32101(23, 1).method_32098(0.5025F, -0.922F, -0.0385F, 2.0F, 2.0F, 0.0F, new class_5605(0.0F)).method_32101(23, 1).method_32098(-2.3465F, -0.922F, -0.0385F, 2.0F, 2.0F, 0.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0164F, -2.8298F));
+		
+		// Neither leg is mirrored, and both share UV 1,19. Of the arms only left_arm is mirrored,
+		// and both read UV 23,9.
+		root.method_32117("right_leg", class_5606.method_32108().method_32101(1, 19).method_32098(-0.7974F, 0.0039F, -0.7026F, 1.5F, 2.0F, 1.5F, new class_5605(0.0F)), class_5603.method_32090(-1.4053F, 2.6383F, 0.0F));
+		
+		root.method_32117("left_leg", class_5606.method_32108().method_32101(1, 19).method_32098(-0.7974F, 0.0039F, -0.7026F, 1.5F, 2.0F, 1.5F, new class_5605(0.0F)), class_5603.method_32090(1.4052F, 2.6383F, 0.0F));
+		
+		root.method_32117("left_arm", class_5606.method_32108().method_32101(23, 9).method_32096().method_32098(-0.5711F, -1.2974F, -0.7026F, 2.0F, 2.0F, 2.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32090(2.7868F, 0.9791F, -0.4526F));
+		
+		root.method_32117("right_arm", class_5606.method_32108().method_32101(23, 9).method_32098(-1.3211F, -1.2974F, -0.7026F, 2.0F, 2.0F, 2.0F, new class_5605(0.0F)), class_5603.method_32090(-2.7868F, 0.9791F, -0.4526F));
+		
+		// Every UV above must fit inside this 32x32 texture.
+		return class_5607.method_32110(modelData, 32, 32);
+	}
+	
+	@Override
+	public void method_2828(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {
+		this.root.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
+	}
+	
+	@Override
+	public void method_2816(T livingEntity, float limbAngle, float limbDistance, float tickDelta) {
+	}
+	
+	@Override
+	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+		// Reset every part before animating. The keyframe animation adds to the current
+		// transforms, so without the reset the offsets would build up frame after frame.
+		this.method_32008().method_32088().forEach(class_630::method_41923);
+		this.method_43781(entity.flyingAnimationState, Animations.walk, animationProgress);
+	}
+	
+	/**
+	 * Animations look up parts by name under this part, so channel names must match the names
+	 * built here.
+	 */
+	public class_630 method_32008() {
+		return this.root;
+	}
+}

@@ -1,0 +1,7 @@
+package com.selvavia.elysium.item.utility;
+
+/**
+ * Marker interface with no members. ShearsItem implements it.
+ */
+public interface NotGemmable {
+}

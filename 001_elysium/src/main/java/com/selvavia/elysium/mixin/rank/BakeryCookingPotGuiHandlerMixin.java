@@ -1,0 +1,130 @@
+package com.selvavia.elysium.mixin.rank;
+
+import com.selvavia.elysium.util.Util;
+
+import de.cristelknight.doapi.client.recipebook.handler.AbstractRecipeBookGUIScreenHandler;
+
+import java.util.Optional;
+
+import net.minecraft.class_1263;
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1735;
+import net.minecraft.class_1799;
+import net.minecraft.class_2561;
+import net.minecraft.class_269;
+import net.minecraft.class_3222;
+import net.minecraft.class_3913;
+import net.minecraft.class_3917;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Redirect;
+
+import satisfy.bakery.client.gui.handler.CookingPotGuiHandler;
+
+@Mixin(CookingPotGuiHandler.class)
+public abstract class BakeryCookingPotGuiHandlerMixin extends AbstractRecipeBookGUIScreenHandler {
+
+    protected BakeryCookingPotGuiHandlerMixin(class_3917<?> screenHandler, int syncId, int inputSlots, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
+        super(screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
+    }
+
+    /**
+     * Replaces the slot from the first addSlot call site in buildBlockEntityContainer with a
+     * capped output slot at inventory index 0.
+     */
+    @Redirect(method = "buildBlockEntityContainer", at = @At(value = "INVOKE", target = "Lsatisfy/bakery/client/gui/handler/CookingPotGuiHandler;addSlot(Lnet/minecraft/screen/slot/Slot;)Lnet/minecraft/screen/slot/Slot;", ordinal = 0))
+    public class_1735 redefinedSlot(CookingPotGuiHandler instance, class_1735 slot) {
+
+        return method_7621(new class_1735(inventory, 0, 124, 28){
+
+            // Returning false means no stack can be placed into this slot.
+            @Override
+            public boolean method_7680(class_1799 stack) {
+                return false;
+            }
+
+            @Override
+            public boolean method_7674(class_1657 player) {
+                // Stacks tagged Util.BOOZE are never limited, and an empty slot skips the check
+                // and falls back to super.
+                if (player.method_5682() != null && player.method_5682().method_3816()) {
+                    if (player instanceof class_3222 serverPlayer && !this.method_7677().method_7960()) {
+                        if (this.method_7677().method_31573(Util.BOOZE)) return true;
+                        int result = Util.scoreboardResultLimits(serverPlayer, "cook-cooking");
+
+                        // A result of zero or below sends the refusal message, calls method_7595
+                        // on the open handler and closes the screen.
+                        if (result > 0){
+                            return true;
+                        }else {
+                            serverPlayer.method_7353(class_2561.method_43470("Sei troppo stanco per farlo"), true);
+                            player.field_7512.method_7595(player);
+                            serverPlayer.method_7346();
+                            return false;
+                        }
+                    }
+                }
+                return super.method_7674(player);
+            }
+
+
+            @Override
+            public Optional<class_1799> method_34264(int min, int max, class_1657 player) {
+
+                if (player instanceof class_3222 serverPlayer) {
+                    // method_7674 runs first, so a refused player is notified before anything is
+                    // taken.
+                    if (!this.method_7674(player)) {
+                        return Optional.empty();
+
+                    } else if (!this.method_32754(player) && max < this.method_7677().method_7947()) {
+                        return Optional.empty();
+                    }
+
+                    // Caps the take at the remaining cook-cooking limit. For example, a request of
+                    // 64 with a limit of 5 takes 5.
+                    min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+                    class_1799 itemStack = this.method_7671(min);
+                    if (player.method_5682() != null && player.method_5682().method_3816()) {
+                        // The ranking command reports the count actually taken, but the score is
+                        // changed by min. These differ when the slot holds less than min. Booze is
+                        // counted here as well.
+                        if (min > 0) {
+                            player.method_5682().kjs$runCommand("execute as " + player.method_5820() + " run ranking picked " + itemStack.method_7947() + " \"bakery:small_cooking_pot\"");
+                            class_269 scoreboard = player.method_7327();
+                            scoreboard.method_1180(player.method_5477().getString(), scoreboard.method_1165("cook-cooking")).method_1124(min);
+                        }
+                    }
+
+                    if (itemStack.method_7960()) {
+                        return Optional.empty();
+                    } else {
+                        if (this.method_7677().method_7960()) {
+                            this.method_7673(class_1799.field_8037);
+                        }
+
+                        return Optional.of(itemStack);
+                    }
+                }
+
+                return Optional.empty();
+            }
+        });
+    }
+
+
+    /**
+     * Shift-clicking handler slot 0 moves nothing. Every other slot uses the default move.
+     */
+    @Override
+    public class_1799 method_7601(class_1657 player, int invSlot) {
+
+        if (invSlot == 0) {
+            return class_1799.field_8037;
+        }
+
+        return super.method_7601(player, invSlot);
+    }
+}

@@ -1,0 +1,144 @@
+package com.selvavia.elysium.recipe;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import net.minecraft.class_1277;
+import net.minecraft.class_1799;
+import net.minecraft.class_1856;
+import net.minecraft.class_1860;
+import net.minecraft.class_1865;
+import net.minecraft.class_1869;
+import net.minecraft.class_1937;
+import net.minecraft.class_2371;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3518;
+import net.minecraft.class_3956;
+
+/**
+ * Recipe over class_1277. Its ingredient stacks and output are read from JSON or from the network
+ * through the nested Serializer.
+ */
+public class OvenRecipe implements class_1860<class_1277> {
+    private final class_2960 id;
+    private final class_1799 output;
+    private final List<class_1799> recipeItems;
+
+    /**
+     * The ingredient list is stored as passed in, not copied, so later changes to the caller's
+     * list show up in method_8117 and method_8124.
+     */
+    public OvenRecipe(class_2960 id, List<class_1799> ingredients, class_1799 itemStack) {
+        this.id = id;
+        this.output = itemStack;
+        this.recipeItems = ingredients;
+    }
+
+    @Override
+    public boolean method_8115(class_1277 inventory, class_1937 world) {
+
+        if(world.method_8608()){
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Builds a new list on every call, with one class_1856 per stored stack, in recipeItems order.
+     */
+    public class_2371<class_1856> method_8117(){
+        class_2371<class_1856> list = class_2371.method_37434(this.recipeItems.size());
+
+        for(class_1799 itemStack : recipeItems){
+            list.add(class_1856.method_8101(itemStack));
+        }
+
+        return list;
+    }
+
+    @Override
+    public class_1799 method_8116(class_1277 inventory) {
+        return this.method_8110().method_7972();
+    }
+
+    /**
+     * Accepts any width and height.
+     */
+    @Override
+    public boolean method_8113(int width, int height) {
+        return true;
+    }
+
+    @Override
+    public class_1799 method_8110() {
+        return this.output.method_7972();
+    }
+
+    @Override
+    public class_2960 method_8114() {
+        return id;
+    }
+
+    @Override
+    public class_1865<?> method_8119() {
+        return OvenRecipe.Serializer.INSTANCE;
+    }
+
+    @Override
+    public class_3956<?> method_17716() {
+        return OvenRecipe.Type.INSTANCE;
+    }
+
+    public static class Type implements class_3956<OvenRecipe>{
+        public static final OvenRecipe.Type INSTANCE = new OvenRecipe.Type();
+        public static final String ID = "oven";
+    }
+
+    public static class Serializer implements class_1865<OvenRecipe> {
+        public static final OvenRecipe.Serializer INSTANCE = new OvenRecipe.Serializer();
+        public static final String ID = "oven";
+
+        @Override
+        public OvenRecipe method_8121(class_2960 id, JsonObject json) {
+            final var output = class_1869.method_35228(class_3518.method_15296(json, "output"));
+
+            JsonArray ingredients = class_3518.method_15261(json, "ingredients");
+            // There are always 7 slots, pre-filled with class_1799.field_8037. JSON entry i lands
+            // in slot i, so unused slots keep the filler and an eighth entry throws from set.
+            final var inputs = class_2371.method_10213(7, class_1799.field_8037);
+
+            for (int i = 0; i < ingredients.size(); i++) {
+                inputs.set(i, class_1869.method_35228(ingredients.get(i).getAsJsonObject()));
+            }
+
+            return new OvenRecipe(id, inputs, output);
+        }
+
+        /**
+         * Reads in exactly the order method_8124 writes: a count, that many stacks, then the
+         * output. Changing one side alone misaligns the stream.
+         */
+        @Override
+        public OvenRecipe method_8122(class_2960 id, class_2540 buf) {
+            final var inputs = class_2371.method_10213(buf.method_10816(), class_1799.field_8037);
+            inputs.replaceAll(ignored -> buf.method_10819());
+
+            final var output = buf.method_10819();
+            return new OvenRecipe(id, inputs, output);
+        }
+
+        @Override
+        public void method_8124(class_2540 buf, OvenRecipe recipe) {
+            // After method_8121 this count is always 7, because its list never shrinks.
+            buf.method_10804(recipe.recipeItems.size());
+
+            for(class_1799 itemStack : recipe.recipeItems){
+                buf.method_10793(itemStack.method_7972());
+            }
+            buf.method_10793(recipe.method_8110());
+        }
+    }
+}
