@@ -1,0 +1,151 @@
+// Stand-in for Minecraft's Entity (class_1297): an entity in a world, with position, velocity, team and tags.
+package net.minecraft;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+import net.minecraft.server.MinecraftServer;
+
+public abstract class class_1297 implements class_2165 {
+    private final class_1299<?> type;
+    public class_1937 field_6002;
+    private class_243 pos = class_243.field_1353;
+    private class_243 velocity = class_243.field_1353;
+    public boolean field_6037;
+    public boolean field_6007;
+    protected UUID field_6021 = UUID.randomUUID();
+    private final Set<String> scoreboardTags = new HashSet<>();
+    private boolean removed;
+
+    public class_1297(class_1299<?> type, class_1937 world) {
+        this.type = type;
+        this.field_6002 = world;
+    }
+
+    public class_1299<?> method_5864() {
+        return type;
+    }
+
+    public class_1937 method_37908() {
+        return field_6002;
+    }
+
+    public MinecraftServer method_5682() {
+        return field_6002 == null ? null : field_6002.method_8503();
+    }
+
+    public class_243 method_19538() {
+        return pos;
+    }
+
+    public double method_23317() {
+        return pos.field_1352;
+    }
+
+    public double method_23318() {
+        return pos.field_1351;
+    }
+
+    public double method_23321() {
+        return pos.field_1350;
+    }
+
+    public float method_5751() {
+        return 0.85f;
+    }
+
+    public class_243 method_33571() {
+        return pos.method_1031(0, method_5751(), 0);
+    }
+
+    public void method_5814(double x, double y, double z) {
+        this.pos = new class_243(x, y, z);
+    }
+
+    public void method_33574(class_243 pos) {
+        method_5814(pos.field_1352, pos.field_1351, pos.field_1350);
+    }
+
+    public void method_5808(double x, double y, double z, float yaw, float pitch) {
+        method_5814(x, y, z);
+    }
+
+    public class_238 method_5829() {
+        return new class_238(pos.field_1352 - 0.3, pos.field_1351, pos.field_1350 - 0.3, pos.field_1352 + 0.3, pos.field_1351 + 1.8, pos.field_1350 + 0.3);
+    }
+
+    public class_243 method_18798() {
+        return velocity;
+    }
+
+    public void method_18799(class_243 velocity) {
+        this.velocity = velocity;
+    }
+
+    public void method_5762(double x, double y, double z) {
+        method_18799(velocity.method_1031(x, y, z));
+        this.field_6007 = true;
+    }
+
+    public UUID method_5667() {
+        return field_6021;
+    }
+
+    public String method_5845() {
+        return field_6021.toString();
+    }
+
+    public String method_5820() {
+        return method_5845();
+    }
+
+    public class_2561 method_5477() {
+        return class_2561.method_43470(method_5820());
+    }
+
+    public class_270 method_5781() {
+        return field_6002 == null || method_5682() == null ? null : method_5682().method_3845().method_1164(method_5820());
+    }
+
+    public boolean method_5722(class_1297 other) {
+        class_270 team = method_5781();
+        return team != null && team.method_1206(other.method_5781());
+    }
+
+    public int method_5691() {
+        return 0;
+    }
+
+    public boolean method_5687(int level) {
+        return method_5691() >= level;
+    }
+
+    public class_2168 method_5671() {
+        return new class_2168(this, method_19538(), field_6002 instanceof class_3218 w ? w : null, method_5691(), method_5820(), method_5682(), this);
+    }
+
+    public boolean method_7325() {
+        return false;
+    }
+
+    public Set<String> method_5752() {
+        return scoreboardTags;
+    }
+
+    public boolean method_5780(String tag) {
+        return scoreboardTags.add(tag);
+    }
+
+    public boolean method_31481() {
+        return removed;
+    }
+
+    public void method_31472() {
+        removed = true;
+        if (field_6002 != null) field_6002.entities.remove(this);
+    }
+
+    @Override
+    public void method_43496(class_2561 message) {
+    }
+}

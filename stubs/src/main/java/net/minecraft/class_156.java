@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Util (class_156): the operating system the game runs on.
+package net.minecraft;
+
+import java.net.URI;
+
+public class class_156 {
+    public static class_158 method_668() {
+        return class_158.field_1133;
+    }
+
+    // Stand-in for Util.OperatingSystem: opening a file or page is the desktop's job; the stand-in reports it.
+    public enum class_158 {
+        field_1133;
+
+        public void method_673(URI uri) {
+            System.out.println("[open] " + uri);
+        }
+    }
+}

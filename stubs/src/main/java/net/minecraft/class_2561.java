@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's Text (class_2561): chat text; a translatable text reads as its key, as on a server without the mod's language files.
+package net.minecraft;
+
+import com.mojang.brigadier.Message;
+import java.util.List;
+
+public interface class_2561 extends Message, class_5348 {
+    List<class_2561> method_10855();
+
+    class_5250 method_27661();
+
+    static class_5250 method_43470(String text) {
+        return new class_5250(text, null);
+    }
+
+    static class_5250 method_43471(String key) {
+        return new class_5250(null, key);
+    }
+
+    static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(null, key);
+    }
+
+    static class_2561 method_30163(String text) {
+        return method_43470(text == null ? "" : text);
+    }
+
+    static class_5250 method_43473() {
+        return method_43470("");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CommandRegistryAccess (class_7157): registry access handed to command registration.
+package net.minecraft;
+
+public final class class_7157 {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's client start: loads the mods as Fabric Loader does, runs the `main` then `client` entrypoints and fires CLIENT_STARTED.
+package net.minecraft.client.main;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_2966;
+import net.minecraft.class_310;
+
+public class Main {
+    private static class_310 client;
+
+    public static void main(String[] args) {
+        start();
+    }
+
+    /** Loads the mods once a run and returns the started stand-in client. */
+    public static synchronized class_310 start() {
+        if (client == null) {
+            class_2966.method_12851();
+            FabricLoaderImpl.INSTANCE.load(EnvType.CLIENT);
+            for (ModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("main", ModInitializer.class)) init.onInitialize();
+            for (ClientModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("client", ClientModInitializer.class)) init.onInitializeClient();
+            client = new class_310();
+            ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
+        }
+        return client;
+    }
+}

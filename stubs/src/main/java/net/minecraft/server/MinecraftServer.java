@@ -1,0 +1,114 @@
+// Stand-in for Minecraft's MinecraftServer: worlds, scoreboard, players and commands of the stand-in server; the console prints what it is told.
+package net.minecraft.server;
+
+import com.mojang.authlib.GameProfile;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.minecraft.class_1937;
+import net.minecraft.class_2165;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2535;
+import net.minecraft.class_2561;
+import net.minecraft.class_243;
+import net.minecraft.class_2995;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.class_3324;
+import net.minecraft.class_5321;
+import net.minecraft.class_7157;
+
+public abstract class MinecraftServer implements class_2165 {
+    private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
+    private final class_2995 scoreboard = new class_2995(this);
+    private final class_3324 playerManager = new class_3324(this);
+    private final class_2170 commandManager = new class_2170();
+    private boolean running;
+
+    protected MinecraftServer() {
+        for (class_5321<class_1937> key : java.util.List.of(class_1937.field_25179, class_1937.field_25180, class_1937.field_25181)) {
+            worlds.put(key, new class_3218(this, key));
+        }
+    }
+
+    /** Stand-in only: what the server does from launch to "Done": commands registered, the start events fired. */
+    public void start() {
+        CommandRegistrationCallback.EVENT.invoker().register(commandManager.method_9235(), new class_7157(), method_3816() ? class_2170.class_5364.field_25421 : class_2170.class_5364.field_25420);
+        ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(this);
+        running = true;
+        ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
+    }
+
+    /** Stand-in only: a player logs in and joins the overworld, firing the connection events. */
+    public class_3222 join(String name) {
+        class_3222 player = new class_3222(this, method_30002(), new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name));
+        class_3244 handler = new class_3244(this, new class_2535(), player);
+        ServerPlayConnectionEvents.INIT.invoker().onPlayInit(handler, this);
+        playerManager.add(player);
+        ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, handler::method_14364, this);
+        return player;
+    }
+
+    /** Stand-in only: a joined player leaves. */
+    public void leave(class_3222 player) {
+        ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(player.field_13987, this);
+        playerManager.remove(player);
+    }
+
+    public class_3218 method_3847(class_5321<class_1937> key) {
+        return worlds.get(key);
+    }
+
+    public class_3218 method_30002() {
+        return worlds.get(class_1937.field_25179);
+    }
+
+    public Iterable<class_3218> method_3738() {
+        return worlds.values();
+    }
+
+    public class_2995 method_3845() {
+        return scoreboard;
+    }
+
+    public class_3324 method_3760() {
+        return playerManager;
+    }
+
+    public class_2170 method_3734() {
+        return commandManager;
+    }
+
+    public class_2168 method_3739() {
+        return new class_2168(this, class_243.field_1353, method_30002(), 4, "Server", this, null);
+    }
+
+    /** Operators get level 4 on a dedicated server, as with the default op-permission-level. */
+    public int method_3835(com.mojang.authlib.GameProfile profile) {
+        return playerManager.method_14569(profile) ? 4 : 0;
+    }
+
+    public boolean method_3806() {
+        return running;
+    }
+
+    public abstract boolean method_3816();
+
+    public void method_3747(boolean waitForShutdown) {
+        if (!running) return;
+        ServerLifecycleEvents.SERVER_STOPPING.invoker().onServerStopping(this);
+        for (class_3222 player : java.util.List.copyOf(playerManager.method_14571())) leave(player);
+        running = false;
+        ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(this);
+    }
+
+    @Override
+    public void method_43496(class_2561 message) {
+        System.out.println("[console] " + message.getString());
+    }
+}
