@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Inventory (class_1263): numbered item slots.
 package net.minecraft;
 
-public interface class_1263 {
+public interface class_1263 extends class_3829 {
     int method_5439();
 
     class_1799 method_5438(int slot);

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 
-public abstract class class_1297 implements class_2165 {
+public abstract class class_1297 implements class_1275, class_5568, class_2165, dev.onyxstudios.cca.api.v3.component.ComponentProvider {
     private final class_1299<?> type;
     public class_1937 field_6002;
     private class_243 pos = class_243.field_1353;
@@ -99,6 +99,12 @@ public abstract class class_1297 implements class_2165 {
         return method_5845();
     }
 
+    @Override
+    public class_2561 method_5476() {
+        return method_5477();
+    }
+
+    @Override
     public class_2561 method_5477() {
         return class_2561.method_43470(method_5820());
     }
@@ -124,6 +130,16 @@ public abstract class class_1297 implements class_2165 {
         return new class_2168(this, method_19538(), field_6002 instanceof class_3218 w ? w : null, method_5691(), method_5820(), method_5682(), this);
     }
 
+    @Override
+    public class_2338 method_24515() {
+        return new class_2338(pos.field_1352, pos.field_1351, pos.field_1350);
+    }
+
+    @Override
+    public boolean method_31747() {
+        return false;
+    }
+
     public boolean method_7325() {
         return false;
     }
@@ -147,5 +163,198 @@ public abstract class class_1297 implements class_2165 {
 
     @Override
     public void method_43496(class_2561 message) {
+    }
+
+    public double field_5969;
+
+    public float field_5973;
+
+    public class_5819 field_5974;
+
+    public int field_6012;
+
+    public double field_6014;
+
+    public float field_6017;
+
+    public double field_6036;
+
+    public float field_6039;
+
+    public float method_17681() {
+        return 0f;
+    }
+
+    public float method_17682() {
+        return 0f;
+    }
+
+    public boolean method_18276() {
+        return false;
+    }
+
+    public void method_20620(double p0, double p1, double p2) {
+    }
+
+    public void method_20803(int p0) {
+    }
+
+    public double method_23319() {
+        return 0.0;
+    }
+
+    public double method_23320() {
+        return 0.0;
+    }
+
+    public double method_23322(double p0) {
+        return 0.0;
+    }
+
+    public double method_23325(double p0) {
+        return 0.0;
+    }
+
+    public void method_29239() {
+    }
+
+    public boolean method_30948() {
+        return false;
+    }
+
+    public boolean method_30949(class_1297 p0) {
+        return false;
+    }
+
+    public int method_31477() {
+        return 0;
+    }
+
+    public int method_31478() {
+        return 0;
+    }
+
+    public int method_31479() {
+        return 0;
+    }
+
+    public void method_33572(boolean p0) {
+    }
+
+    public float method_36454() {
+        return 0f;
+    }
+
+    public float method_36455() {
+        return 0f;
+    }
+
+    public void method_36456(float p0) {
+    }
+
+    public void method_36457(float p0) {
+    }
+
+    protected void method_5623(double p0, boolean p1, class_2680 p2, class_2338 p3) {
+    }
+
+    public boolean method_5643(class_1282 p0, float p1) {
+        return false;
+    }
+
+    public class_2487 method_5647(class_2487 p0) {
+        return null;
+    }
+
+    public void method_5650(class_1297.class_5529 p0) {
+    }
+
+    public void method_5651(class_2487 p0) {
+    }
+
+    public void method_5673(class_1304 p0, class_1799 p1) {
+    }
+
+    public boolean method_5675() {
+        return false;
+    }
+
+    public void method_5697(class_1297 p0) {
+    }
+
+    public boolean method_5715() {
+        return false;
+    }
+
+    public class_1297 method_5731(class_3218 p0) {
+        return null;
+    }
+
+    public boolean method_5738(java.lang.String p0) {
+        return false;
+    }
+
+    public float method_5739(class_1297 p0) {
+        return 0f;
+    }
+
+    public boolean method_5747(float p0, float p1, class_1282 p2) {
+        return false;
+    }
+
+    public boolean method_5757() {
+        return false;
+    }
+
+    public boolean method_5767() {
+        return false;
+    }
+
+    public void method_5768() {
+    }
+
+    public void method_5773() {
+        field_6012++;
+    }
+
+    public class_1542 method_5775(class_1799 p0) {
+        return null;
+    }
+
+    public void method_5783(class_3414 p0, float p1, float p2) {
+    }
+
+    public boolean method_5805() {
+        return false;
+    }
+
+    public boolean method_5810() {
+        return false;
+    }
+
+    public void method_5848() {
+    }
+
+    public class_1297 method_5854() {
+        return null;
+    }
+
+    public void method_5875(boolean p0) {
+    }
+
+    public enum class_5529 {
+        field_26998, field_26999, field_27000, field_27001, field_27002;
+    }
+
+    // KubeJS's injected Entity members (EntityKJS).
+    public class_2487 kjs$getNbt() {
+        return method_5647(new class_2487());
+    }
+
+    /** The entity's NBT with the given top-level keys replaced, read back into the entity. */
+    public void kjs$mergeNbt(class_2487 tag) {
+        class_2487 nbt = kjs$getNbt();
+        for (String key : tag.method_10541()) nbt.method_10566(key, tag.method_10580(key));
+        method_5651(nbt);
     }
 }

@@ -5,4 +5,58 @@ public abstract class class_1308 extends class_1309 {
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
     }
+
+    public class_1355 field_6201;
+
+    public class_1335 field_6207;
+
+    public void method_19540(boolean p0) {
+    }
+
+    public static class_5132.class_5133 method_26828() {
+        return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0);
+    }
+
+    public void method_5930(float p0) {
+    }
+
+    public boolean method_5931(class_1657 p0) {
+        return false;
+    }
+
+    public void method_5941(class_7 p0, float p1) {
+    }
+
+    public class_1408 method_5942() {
+        return null;
+    }
+
+    public class_1315 method_5943(class_5425 p0, class_1266 p1, class_3730 p2, class_1315 p3, class_2487 p4) {
+        return null;
+    }
+
+    protected void method_5959() {
+    }
+
+    protected class_1408 method_5965(class_1937 p0) {
+        return null;
+    }
+
+    public class_1309 method_5968() {
+        return null;
+    }
+
+    public void method_5976(float p0) {
+    }
+
+    public void method_5980(class_1309 p0) {
+    }
+
+    public class_1333 method_5988() {
+        return null;
+    }
+
+    public class_1269 method_5992(class_1657 p0, class_1268 p1) {
+        return null;
+    }
 }

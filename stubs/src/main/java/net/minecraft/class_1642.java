@@ -9,4 +9,13 @@ public class class_1642 extends class_1588 {
     public class_1642(class_1937 world) {
         this(class_1299.field_6051, world);
     }
+
+    public static class_5132.class_5133 method_26940() {
+        return null;
+    }
+
+    @Override
+    public boolean method_31747() {
+        return false;
+    }
 }

@@ -19,6 +19,26 @@ public abstract class class_1657 extends class_1309 {
         method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
     }
 
+    @Override
+    public class_1799 method_6118(class_1304 slot) {
+        return switch (slot.method_5925()) {
+            case field_6177 -> slot == class_1304.field_6173 ? field_7514.method_7391() : field_7514.field_7544.get(0);
+            case field_6178 -> field_7514.field_7548.get(slot.method_5927());
+        };
+    }
+
+    @Override
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        if (slot == class_1304.field_6173) field_7514.field_7547.set(field_7514.field_7545, stack);
+        else if (slot == class_1304.field_6171) field_7514.field_7544.set(0, stack);
+        else field_7514.field_7548.set(slot.method_5927(), stack);
+    }
+
+    @Override
+    public boolean method_31747() {
+        return true;
+    }
+
     public GameProfile method_7334() {
         return gameProfile;
     }
@@ -48,5 +68,68 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1661 method_31548() {
         return field_7514;
+    }
+
+    public float field_7483;
+
+    public double field_7499;
+
+    public double field_7500;
+
+    public double field_7502;
+
+    public float field_7505;
+
+    public double field_7521;
+
+    public double field_7522;
+
+    public double field_7524;
+
+    public static java.util.Optional method_26091(class_3218 p0, class_2338 p1, float p2, boolean p3, boolean p4) {
+        return null;
+    }
+
+    public class_1656 method_31549() {
+        return null;
+    }
+
+    public java.util.Optional method_43122() {
+        return null;
+    }
+
+    public void method_7259(class_3445 p0) {
+    }
+
+    public boolean method_7270(class_1799 p0) {
+        return false;
+    }
+
+    public boolean method_7294() {
+        return false;
+    }
+
+    public void method_7322(float p0) {
+    }
+
+    public class_269 method_7327() {
+        return null;
+    }
+
+    public class_1542 method_7328(class_1799 p0, boolean p1) {
+        return null;
+    }
+
+    public class_1702 method_7344() {
+        return null;
+    }
+
+    public class_1796 method_7357() {
+        return null;
+    }
+
+    // KubeJS's injected Player member (PlayerKJS): into the inventory, dropped when it does not fit.
+    public void kjs$give(class_1799 item) {
+        field_7514.method_7398(item);
     }
 }

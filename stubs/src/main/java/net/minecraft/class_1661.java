@@ -3,7 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 
-public class class_1661 implements class_1263 {
+public class class_1661 implements class_1263, class_1275 {
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
     public final class_2371<class_1799> field_7548 = class_2371.method_10213(4, class_1799.field_8037);
     public final class_2371<class_1799> field_7544 = class_2371.method_10213(1, class_1799.field_8037);
@@ -13,6 +13,16 @@ public class class_1661 implements class_1263 {
 
     public class_1661(class_1657 player) {
         this.field_7546 = player;
+    }
+
+    @Override
+    public class_2561 method_5477() {
+        return class_2561.method_43471("container.inventory");
+    }
+
+    @Override
+    public class_2561 method_5476() {
+        return method_5477();
     }
 
     public class_1799 method_7391() {
@@ -53,5 +63,8 @@ public class class_1661 implements class_1263 {
             }
         }
         return false;
+    }
+
+    public void method_7398(class_1799 p0) {
     }
 }

@@ -45,4 +45,14 @@ public abstract class class_1703 {
     }
 
     public abstract boolean method_7597(class_1657 player);
+
+    public void method_7595(class_1657 p0) {
+    }
+
+    public boolean method_7604(class_1657 p0, int p1) {
+        return false;
+    }
+
+    public void method_7606(int p0, int p1) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerScreenHandler (class_1723): crafting result, 2x2 grid, armor, main inventory, offhand.
 package net.minecraft;
 
-public class class_1723 extends class_1703 {
+public class class_1723 extends class_1729<class_1715> {
     private final class_1715 field_7831 = new class_1715(this, 2, 2);
     private final class_1731 field_7830 = new class_1731();
     public final boolean field_7827;

@@ -3,11 +3,28 @@ package net.minecraft;
 
 public class class_1792 implements class_1935 {
     protected final int maxCount;
-    protected final int maxDamage;
+    protected int maxDamage;
+    protected class_4174 field_18672;
+
+    protected final class_1761 field_8014;
+    private final class_1814 field_8009;
+    private final class_1792 field_8008;
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
+        this.field_8014 = settings.group;
+        this.field_8009 = settings.rarity;
+        this.field_8008 = settings.recipeRemainder;
+        this.field_18672 = settings.foodComponent;
+    }
+
+    public class_1761 method_7859() {
+        return field_8014;
+    }
+
+    public class_1792 method_7858() {
+        return field_8008;
     }
 
     @Override
@@ -31,10 +48,38 @@ public class class_1792 implements class_1935 {
     public static class class_1793 {
         int maxCount = 64;
         int maxDamage;
+        class_1761 group;
+        class_1814 rarity = class_1814.field_8906;
+        class_1792 recipeRemainder;
+        class_4174 foodComponent;
+
+        public class_1793 method_7892(class_1761 group) {
+            this.group = group;
+            return this;
+        }
+
+        public class_1793 method_7894(class_1814 rarity) {
+            this.rarity = rarity;
+            return this;
+        }
+
+        public class_1793 method_7896(class_1792 recipeRemainder) {
+            this.recipeRemainder = recipeRemainder;
+            return this;
+        }
+
+        public class_1793 method_19265(class_4174 foodComponent) {
+            this.foodComponent = foodComponent;
+            return this;
+        }
 
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
             return this;
+        }
+
+        public class_1793 method_7898(int maxDamage) {
+            return this.maxDamage == 0 ? method_7895(maxDamage) : this;
         }
 
         public class_1793 method_7895(int maxDamage) {
@@ -42,5 +87,104 @@ public class class_1792 implements class_1935 {
             this.maxCount = 1;
             return this;
         }
+    }
+
+    public static java.util.UUID field_8001;
+
+    public static java.util.UUID field_8006;
+
+    public boolean method_19263() {
+        return field_18672 != null;
+    }
+
+    public class_4174 method_19264() {
+        return field_18672;
+    }
+
+    public class_1271 method_7836(class_1937 p0, class_1657 p1, class_1268 p2) {
+        return null;
+    }
+
+    public com.google.common.collect.Multimap method_7844(class_1304 p0) {
+        return null;
+    }
+
+    public class_1269 method_7847(class_1799 p0, class_1657 p1, class_1309 p2, class_1268 p3) {
+        return null;
+    }
+
+    public class_2561 method_7848() {
+        return null;
+    }
+
+    public void method_7851(class_1799 stack, class_1937 world, java.util.List<class_2561> tooltip, class_1836 context) {
+    }
+
+    public class_1839 method_7853(class_1799 p0) {
+        return null;
+    }
+
+    public class_1799 method_7854() {
+        return null;
+    }
+
+    public boolean method_7856(class_2680 p0) {
+        return false;
+    }
+
+    public class_2561 method_7864(class_1799 p0) {
+        return null;
+    }
+
+    public float method_7865(class_1799 p0, class_2680 p1) {
+        return 0f;
+    }
+
+    public java.lang.String method_7866(class_1799 p0) {
+        return null;
+    }
+
+    public java.lang.String method_7876() {
+        return null;
+    }
+
+    public boolean method_7879(class_1799 p0, class_1937 p1, class_2680 p2, class_2338 p3, class_1309 p4) {
+        return false;
+    }
+
+    public class_1269 method_7884(class_1838 p0) {
+        return null;
+    }
+
+    public boolean method_7886(class_1799 p0) {
+        return false;
+    }
+
+    public void method_7888(class_1799 p0, class_1937 p1, class_1297 p2, int p3, boolean p4) {
+    }
+
+    public class_1799 method_7861(class_1799 p0, class_1937 p1, class_1309 p2) {
+        return null;
+    }
+
+    public int method_7881(class_1799 p0) {
+        return 0;
+    }
+
+    // KubeJS's injected Item members (ItemKJS).
+    public String kjs$getId() {
+        return String.valueOf(class_2378.field_11142.method_10221(this));
+    }
+
+    public void kjs$setBurnTime(int ticks) {
+        dev.architectury.registry.fuel.FuelRegistry.register(ticks, this);
+    }
+
+    public void kjs$setMaxDamage(int damage) {
+        this.maxDamage = damage;
+    }
+
+    public void kjs$setFoodProperties(class_4174 food) {
+        this.field_18672 = food;
     }
 }

@@ -3,8 +3,24 @@ package net.minecraft;
 
 public class class_1802 {
     public static final class_1792 field_8162 = register("air");
+    public static final class_1792 field_8106 = register("chest");
+    public static final class_1792 field_8713 = register("coal");
+    public static final class_1792 field_8665 = register("charcoal");
+    public static final class_1792 field_8477 = register("diamond");
+    public static final class_1792 field_8620 = register("iron_ingot");
+    public static final class_1792 field_8695 = register("gold_ingot");
+    public static final class_1792 field_22020 = register("netherite_ingot");
+    public static final class_1792 field_8647 = register("wooden_pickaxe", new class_1792.class_1793().method_7895(59));
+    public static final class_1792 field_8600 = register("stick");
+    public static final class_1792 field_8276 = register("string");
+    public static final class_1792 field_8634 = register("ender_pearl", new class_1792.class_1793().method_7889(16));
+    public static final class_1792 field_8469 = register("glass_bottle");
 
     private static class_1792 register(String id) {
-        return class_2378.method_10226(class_2378.field_11142, id, new class_1792(new class_1792.class_1793()));
+        return register(id, new class_1792.class_1793());
+    }
+
+    private static class_1792 register(String id, class_1792.class_1793 settings) {
+        return class_2378.method_10226(class_2378.field_11142, id, new class_1792(settings));
     }
 }

@@ -71,4 +71,13 @@ public class class_2168 implements class_2172 {
     public void method_9213(class_2561 message) {
         output.method_43496(class_2561.method_43470("").method_10852(message));
     }
+
+    public boolean method_43737() {
+        return false;
+    }
+
+    @Override
+    public java.util.Collection<String> method_9262() {
+        return server.method_3760().method_14571().stream().map(class_1657::method_5820).toList();
+    }
 }

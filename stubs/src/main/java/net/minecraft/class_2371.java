@@ -56,4 +56,8 @@ public class class_2371<E> extends AbstractList<E> {
         if (initialElement == null) super.clear();
         else for (int i = 0; i < size(); i++) set(i, initialElement);
     }
+
+    public static class_2371 method_37434(int p0) {
+        return null;
+    }
 }

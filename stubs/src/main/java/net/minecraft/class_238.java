@@ -34,4 +34,12 @@ public class class_238 {
     public String toString() {
         return "AABB[" + field_1323 + ", " + field_1322 + ", " + field_1321 + "] -> [" + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";
     }
+
+    public boolean method_1008(double p0, double p1, double p2) {
+        return false;
+    }
+
+    public static class_238 method_30048(class_243 p0, double p1, double p2, double p3) {
+        return null;
+    }
 }

@@ -43,4 +43,12 @@ public class class_2382 implements Comparable<class_2382> {
     public String toString() {
         return "[" + x + ", " + y + ", " + z + "]";
     }
+
+    public double method_10262(class_2382 p0) {
+        return 0.0;
+    }
+
+    public java.lang.String method_23854() {
+        return null;
+    }
 }

@@ -76,4 +76,12 @@ public class class_243 implements class_2374 {
     public String toString() {
         return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
     }
+
+    public class_243 method_1024(float p0) {
+        return null;
+    }
+
+    public static class_243 method_24953(class_2382 p0) {
+        return null;
+    }
 }

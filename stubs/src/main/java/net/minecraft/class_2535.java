@@ -2,4 +2,12 @@
 package net.minecraft;
 
 public class class_2535 {
+
+    public java.net.SocketAddress method_10755() {
+        return null;
+    }
+
+    public boolean method_10771() {
+        return false;
+    }
 }

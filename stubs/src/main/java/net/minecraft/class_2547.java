@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_2547 {
+
+    class_2535 method_2872();
 }

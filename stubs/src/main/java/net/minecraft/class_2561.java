@@ -28,4 +28,6 @@ public interface class_2561 extends Message, class_5348 {
     static class_5250 method_43473() {
         return method_43470("");
     }
+
+    boolean method_44745(class_2561 p0);
 }

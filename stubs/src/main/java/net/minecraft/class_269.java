@@ -60,4 +60,12 @@ public class class_269 {
     public class_268 method_1164(String playerName) {
         return teamsByPlayer.get(playerName);
     }
+
+    public class_266 method_1165(java.lang.String p0) {
+        return null;
+    }
+
+    public java.util.Collection method_1184(class_266 p0) {
+        return null;
+    }
 }

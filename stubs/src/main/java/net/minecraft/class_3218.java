@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 
-public class class_3218 extends class_1937 {
+public class class_3218 extends class_1937 implements class_5425 {
     private final MinecraftServer server;
     private class_2338 spawnPos = new class_2338(0, 64, 0);
 
@@ -40,5 +40,46 @@ public class class_3218 extends class_1937 {
 
     public void method_8554(class_2338 pos, float angle) {
         this.spawnPos = pos;
+    }
+
+    public int method_14199(class_2394 p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) {
+        return 0;
+    }
+
+    private class_26 persistentStateManager;
+
+    /** Saved states live in world/data (the overworld) or world/DIM/data, under the game directory. */
+    public class_26 method_17983() {
+        if (persistentStateManager == null) {
+            java.nio.file.Path root = method_8503().method_27050(class_5218.field_24188);
+            String dim = method_27983().method_29177().method_12832();
+            persistentStateManager = new class_26((method_27983() == class_1937.field_25179 ? root : root.resolve("dimensions").resolve(method_27983().method_29177().method_12836()).resolve(dim)).resolve("data").toFile());
+        }
+        return persistentStateManager;
+    }
+
+    public boolean method_30736(class_1297 p0) {
+        return false;
+    }
+
+    @Override
+    public void method_8444(class_1657 p0, int p1, class_2338 p2, int p3) {
+    }
+
+    public Iterable<class_1297> method_27909() {
+        return java.util.List.copyOf(entities);
+    }
+
+    @Override
+    public void method_8406(class_2394 p0, double p1, double p2, double p3, double p4, double p5, double p6) {
+    }
+
+    @Override
+    public int method_31607() {
+        return 0;
+    }
+
+    @Override
+    public void close() {
     }
 }

@@ -66,4 +66,21 @@ public class class_3222 extends class_1657 {
     public MinecraftServer method_5682() {
         return field_13995;
     }
+
+    public boolean method_14239() {
+        return false;
+    }
+
+    public class_2338 method_26280() {
+        return null;
+    }
+
+    public class_5321 method_26281() {
+        return null;
+    }
+
+    @Override
+    public boolean method_31747() {
+        return false;
+    }
 }

@@ -64,4 +64,8 @@ public class class_3324 {
         players.remove(player);
         player.method_31472();
     }
+
+    public int method_14568() {
+        return 0;
+    }
 }

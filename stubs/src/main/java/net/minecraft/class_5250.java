@@ -46,4 +46,17 @@ public class class_5250 implements class_2561 {
     public String toString() {
         return getString();
     }
+
+    public class_5250 method_10862(class_2583 p0) {
+        return null;
+    }
+
+    public class_5250 method_27692(class_124 p0) {
+        return null;
+    }
+
+    @Override
+    public boolean method_44745(class_2561 p0) {
+        return false;
+    }
 }

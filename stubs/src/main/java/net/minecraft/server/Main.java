@@ -5,6 +5,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import dev.onyxstudios.cca.internal.ComponentsInternals;
+import me.lucko.luckperms.common.api.LuckPermsApiProvider;
 import net.fabricmc.api.DedicatedServerModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
@@ -29,7 +31,9 @@ public class Main {
         if (!initialized) {
             class_2966.method_12851();
             FabricLoaderImpl.INSTANCE.load(EnvType.SERVER);
+            LuckPermsApiProvider.install();
             for (ModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("main", ModInitializer.class)) init.onInitialize();
+            ComponentsInternals.init();
             for (DedicatedServerModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("server", DedicatedServerModInitializer.class)) init.onInitializeServer();
             initialized = true;
         }

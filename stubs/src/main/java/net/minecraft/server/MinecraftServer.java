@@ -16,10 +16,12 @@ import net.minecraft.class_2535;
 import net.minecraft.class_2561;
 import net.minecraft.class_243;
 import net.minecraft.class_2995;
+import net.minecraft.class_31;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3324;
+import net.minecraft.class_5219;
 import net.minecraft.class_5321;
 import net.minecraft.class_7157;
 
@@ -28,6 +30,7 @@ public abstract class MinecraftServer implements class_2165 {
     private final class_2995 scoreboard = new class_2995(this);
     private final class_3324 playerManager = new class_3324(this);
     private final class_2170 commandManager = new class_2170();
+    private final class_31 saveProperties = new class_31();
     private boolean running;
 
     protected MinecraftServer() {
@@ -72,6 +75,10 @@ public abstract class MinecraftServer implements class_2165 {
         return worlds.values();
     }
 
+    public class_5219 method_27728() {
+        return saveProperties;
+    }
+
     public class_2995 method_3845() {
         return scoreboard;
     }
@@ -93,6 +100,11 @@ public abstract class MinecraftServer implements class_2165 {
         return playerManager.method_14569(profile) ? 4 : 0;
     }
 
+    /** The world folder is `world` under the game directory. */
+    public java.nio.file.Path method_27050(net.minecraft.class_5218 path) {
+        return net.fabricmc.loader.api.FabricLoader.getInstance().getGameDir().resolve("world").resolve(path.method_27423()).normalize();
+    }
+
     public boolean method_3806() {
         return running;
     }
@@ -104,11 +116,23 @@ public abstract class MinecraftServer implements class_2165 {
         ServerLifecycleEvents.SERVER_STOPPING.invoker().onServerStopping(this);
         for (class_3222 player : java.util.List.copyOf(playerManager.method_14571())) leave(player);
         running = false;
+        for (class_3218 world : worlds.values()) world.method_17983().method_125();
         ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(this);
     }
 
     @Override
     public void method_43496(class_2561 message) {
         System.out.println("[console] " + message.getString());
+    }
+
+    // KubeJS's injected MinecraftServer members (MinecraftServerKJS).
+    public int kjs$runCommand(String command) {
+        return method_3734().method_44252(method_3739(), command);
+    }
+
+    public dev.latvian.mods.kubejs.player.EntityArrayList kjs$getEntities() {
+        java.util.List<net.minecraft.class_1297> all = new java.util.ArrayList<>();
+        for (class_3218 world : method_3738()) world.method_27909().forEach(all::add);
+        return new dev.latvian.mods.kubejs.player.EntityArrayList(all);
     }
 }

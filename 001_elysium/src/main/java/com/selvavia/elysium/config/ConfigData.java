@@ -3,6 +3,7 @@ package com.selvavia.elysium.config;
 import blue.endless.jankson.Comment;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,6 +50,11 @@ public class ConfigData {
 	""")
 	public @NotNull Map<String, String> dimensionGamemodes = new HashMap<>();
 
+
+	@Comment("""
+	An object of `<category> - [<entity id>, ...]` pairs, used by `/summon-random <category>` to pick a random mob.
+	""")
+	public @NotNull Map<String, List<String>> summonRandomCategories = new HashMap<>();
 
 	@Comment("Configuration for the \"\"simple\"\" anti-cheat")
 	public @NotNull AntiCheatData antiCheat = new AntiCheatData();

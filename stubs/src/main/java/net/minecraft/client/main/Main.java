@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's client start: loads the mods as Fabric Loader does, runs the `main` then `client` entrypoints and fires CLIENT_STARTED.
 package net.minecraft.client.main;
 
+import dev.onyxstudios.cca.internal.ComponentsInternals;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
@@ -22,6 +23,7 @@ public class Main {
             class_2966.method_12851();
             FabricLoaderImpl.INSTANCE.load(EnvType.CLIENT);
             for (ModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("main", ModInitializer.class)) init.onInitialize();
+            ComponentsInternals.init();
             for (ClientModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("client", ClientModInitializer.class)) init.onInitializeClient();
             client = new class_310();
             ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);

@@ -1,8 +1,9 @@
-// Stand-in for Fabric API's ServerLifecycleEvents: the server's start and stop.
+// Stand-in for Fabric API's ServerLifecycleEvents: the server's start and stop, and data pack reloads.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_6860;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerLifecycleEvents {
@@ -17,6 +18,12 @@ public final class ServerLifecycleEvents {
     });
     public static final Event<ServerStopped> SERVER_STOPPED = EventFactory.createArrayBacked(ServerStopped.class, callbacks -> server -> {
         for (ServerStopped callback : callbacks) callback.onServerStopped(server);
+    });
+    public static final Event<StartDataPackReload> START_DATA_PACK_RELOAD = EventFactory.createArrayBacked(StartDataPackReload.class, callbacks -> (server, resourceManager) -> {
+        for (StartDataPackReload callback : callbacks) callback.startDataPackReload(server, resourceManager);
+    });
+    public static final Event<EndDataPackReload> END_DATA_PACK_RELOAD = EventFactory.createArrayBacked(EndDataPackReload.class, callbacks -> (server, resourceManager, success) -> {
+        for (EndDataPackReload callback : callbacks) callback.endDataPackReload(server, resourceManager, success);
     });
 
     @FunctionalInterface
@@ -37,5 +44,15 @@ public final class ServerLifecycleEvents {
     @FunctionalInterface
     public interface ServerStopped {
         void onServerStopped(MinecraftServer server);
+    }
+
+    @FunctionalInterface
+    public interface StartDataPackReload {
+        void startDataPackReload(MinecraftServer server, class_6860 resourceManager);
+    }
+
+    @FunctionalInterface
+    public interface EndDataPackReload {
+        void endDataPackReload(MinecraftServer server, class_6860 resourceManager, boolean success);
     }
 }

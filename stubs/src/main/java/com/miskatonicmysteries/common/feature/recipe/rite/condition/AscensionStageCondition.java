@@ -1,0 +1,16 @@
+// Stand-in for Miskatonic Mysteries' AscensionStageCondition: the caster must be at least this ascension stage with the affiliation.
+package com.miskatonicmysteries.common.feature.recipe.rite.condition;
+
+import com.miskatonicmysteries.api.registry.Affiliation;
+import net.minecraft.class_2960;
+
+public class AscensionStageCondition extends RiteCondition {
+    private final Affiliation affiliation;
+    private final int stage;
+
+    public AscensionStageCondition(Affiliation affiliation, int stage) {
+        super(new class_2960("miskatonicmysteries", "ascension_stage"));
+        this.affiliation = affiliation;
+        this.stage = stage;
+    }
+}

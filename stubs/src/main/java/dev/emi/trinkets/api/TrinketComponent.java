@@ -1,0 +1,34 @@
+// Stand-in for Trinkets' TrinketComponent: an entity's trinket inventories, by slot group and slot name.
+package dev.emi.trinkets.api;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Predicate;
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_3545;
+
+public interface TrinketComponent {
+    class_1309 getEntity();
+
+    /** Group name, then slot name, to the inventory of that slot. */
+    Map<String, Map<String, TrinketInventory>> getInventory();
+
+    List<class_3545<SlotReference, class_1799>> getEquipped(Predicate<class_1799> predicate);
+
+    void forEach(BiConsumer<SlotReference, class_1799> consumer);
+
+    default List<class_3545<SlotReference, class_1799>> getEquipped(class_1792 item) {
+        return getEquipped(stack -> stack.method_7909() == item);
+    }
+
+    default boolean isEquipped(Predicate<class_1799> predicate) {
+        return !getEquipped(predicate).isEmpty();
+    }
+
+    default boolean isEquipped(class_1792 item) {
+        return isEquipped(stack -> stack.method_7909() == item);
+    }
+}

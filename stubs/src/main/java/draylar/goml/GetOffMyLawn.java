@@ -1,0 +1,19 @@
+// Stand-in for GOML's main class: the world claim component key and its registration for every world.
+package draylar.goml;
+
+import dev.onyxstudios.cca.api.v3.component.ComponentKey;
+import dev.onyxstudios.cca.api.v3.component.ComponentRegistry;
+import dev.onyxstudios.cca.api.v3.world.WorldComponentFactoryRegistry;
+import dev.onyxstudios.cca.api.v3.world.WorldComponentInitializer;
+import draylar.goml.cca.ClaimComponent;
+import draylar.goml.cca.WorldClaimComponent;
+import net.minecraft.class_2960;
+
+public class GetOffMyLawn implements WorldComponentInitializer {
+    public static final ComponentKey<ClaimComponent> CLAIM = ComponentRegistry.getOrCreate(new class_2960("goml", "claims"), ClaimComponent.class);
+
+    @Override
+    public void registerWorldComponentFactories(WorldComponentFactoryRegistry registry) {
+        registry.register(CLAIM, WorldClaimComponent::new);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Goal (class_1352).
+package net.minecraft;
+
+public abstract class class_1352 {
+    public class_1352() {
+    }
+
+    public int method_38847(int p0) {
+        return 0;
+    }
+
+    public boolean method_6264() {
+        return false;
+    }
+
+    public boolean method_6266() {
+        return false;
+    }
+
+    public void method_6268() {
+    }
+
+    public void method_6269() {
+    }
+
+    public void method_6270() {
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's Block (class_2248).
+package net.minecraft;
+
+public class class_2248 extends class_4970 implements class_1935 {
+    protected final class_2689<class_2248, class_2680> field_10647;
+    private class_2680 defaultState;
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        method_9515(builder);
+        this.field_10647 = builder.build(class_2680::new);
+        this.defaultState = field_10647.method_11664();
+    }
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+    }
+
+    public static class_265 method_9541(double p0, double p1, double p2, double p3, double p4, double p5) {
+        return null;
+    }
+
+    public final class_2680 method_9564() {
+        return defaultState;
+    }
+
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
+    }
+
+    public void method_9568(class_1799 stack, class_1922 world, java.util.List<class_2561> tooltip, class_1836 options) {
+    }
+
+    public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+    }
+
+    protected final void method_9590(class_2680 state) {
+        this.defaultState = state;
+    }
+
+    public class_2689<class_2248, class_2680> method_9595() {
+        return field_10647;
+    }
+
+    public class_2680 method_9605(class_1750 ctx) {
+        return method_9564();
+    }
+
+    public float method_9499() {
+        return field_23163;
+    }
+
+    // KubeJS's injected Block members (BlockKJS).
+    public String kjs$getId() {
+        return String.valueOf(class_2378.field_11146.method_10221(this));
+    }
+
+    public void kjs$setFriction(float friction) {
+        this.field_23163 = friction;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DefaultParticleType (class_2400): a particle type without parameters, which is its own effect.
+package net.minecraft;
+
+public class class_2400 extends class_2396<class_2400> implements class_2394 {
+    protected class_2400(boolean alwaysShow) {
+        super(alwaysShow);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Properties (class_2741): shared block-state properties.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2741 {
+    public static final class_2753 field_12481 = class_2753.method_11844("facing", List.of(class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034));
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's VertexConsumerProvider (class_4597): where render layers get their buffers; nothing is drawn.
+package net.minecraft;
+
+public interface class_4597 {
+    // Stand-in for VertexConsumerProvider.Immediate.
+    class class_4598 implements class_4597 {
+    }
+}
