@@ -66,8 +66,30 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         method_5814(pos.field_1352, pos.field_1351, pos.field_1350);
     }
 
+    private final class_2487 extraNbt = new class_2487();
+    private float yaw;
+    private float pitch;
+
     public void method_5808(double x, double y, double z, float yaw, float pitch) {
         method_5814(x, y, z);
+        this.yaw = yaw;
+        this.pitch = pitch;
+    }
+
+    public float method_36454() {
+        return yaw;
+    }
+
+    public float method_36455() {
+        return pitch;
+    }
+
+    public void method_36456(float yaw) {
+        this.yaw = yaw;
+    }
+
+    public void method_36457(float pitch) {
+        this.pitch = pitch;
     }
 
     public class_238 method_5829() {
@@ -241,19 +263,9 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public void method_33572(boolean p0) {
     }
 
-    public float method_36454() {
-        return 0f;
-    }
 
-    public float method_36455() {
-        return 0f;
-    }
 
-    public void method_36456(float p0) {
-    }
 
-    public void method_36457(float p0) {
-    }
 
     protected void method_5623(double p0, boolean p1, class_2680 p2, class_2338 p3) {
     }
@@ -262,14 +274,52 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         return false;
     }
 
-    public class_2487 method_5647(class_2487 p0) {
-        return null;
+    /** Position, rotation, UUID and tags, then the entity's own data; keys the stand-in does not model are kept as read. */
+    public class_2487 method_5647(class_2487 nbt) {
+        for (String key : extraNbt.method_10541()) nbt.method_10566(key, extraNbt.method_10580(key).method_10707());
+        class_2499 pos = new class_2499();
+        for (double d : new double[]{method_23317(), method_23318(), method_23321()}) pos.add(class_2489.method_23241(d));
+        nbt.method_10566("Pos", pos);
+        class_2499 rotation = new class_2499();
+        rotation.add(class_2494.method_23244(yaw));
+        rotation.add(class_2494.method_23244(pitch));
+        nbt.method_10566("Rotation", rotation);
+        nbt.method_25927("UUID", field_6021);
+        class_2499 tags = new class_2499();
+        for (String tag : scoreboardTags) tags.add(class_2519.method_23256(tag));
+        nbt.method_10566("Tags", tags);
+        method_5652(nbt);
+        return nbt;
     }
 
-    public void method_5650(class_1297.class_5529 p0) {
+    protected void method_5652(class_2487 nbt) {
     }
 
-    public void method_5651(class_2487 p0) {
+    protected void method_5749(class_2487 nbt) {
+    }
+
+    public void method_5650(class_1297.class_5529 reason) {
+        method_31472();
+    }
+
+    public void method_5651(class_2487 nbt) {
+        class_2499 pos = nbt.method_10554("Pos", 6);
+        if (pos.size() == 3) method_5814(((class_2514) pos.get(0)).method_10697(), ((class_2514) pos.get(1)).method_10697(), ((class_2514) pos.get(2)).method_10697());
+        class_2499 rotation = nbt.method_10554("Rotation", 5);
+        if (rotation.size() == 2) {
+            yaw = ((class_2514) rotation.get(0)).method_10700();
+            pitch = ((class_2514) rotation.get(1)).method_10700();
+        }
+        if (nbt.method_25928("UUID")) field_6021 = nbt.method_25926("UUID");
+        if (nbt.method_10545("Tags")) {
+            scoreboardTags.clear();
+            class_2499 tags = nbt.method_10554("Tags", 8);
+            for (int i = 0; i < tags.size(); i++) scoreboardTags.add(tags.method_10608(i));
+        }
+        for (String key : nbt.method_10541()) {
+            if (!java.util.Set.of("Pos", "Rotation", "UUID", "Tags", "id").contains(key)) extraNbt.method_10566(key, nbt.method_10580(key).method_10707());
+        }
+        method_5749(nbt);
     }
 
     public void method_5673(class_1304 p0, class_1799 p1) {

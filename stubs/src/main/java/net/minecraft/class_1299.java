@@ -42,32 +42,52 @@ public class class_1299<T extends class_1297> {
         return "entity." + class_2378.field_11145.method_10221(this);
     }
 
-    public static class_1297 method_17842(class_2487 p0, class_1937 p1, java.util.function.Function p2) {
-        return null;
+    /** The entity that the NBT's "id" names, read from the NBT and passed through the processor; null for an unknown id. */
+    public static class_1297 method_17842(class_2487 nbt, class_1937 world, java.util.function.Function<class_1297, class_1297> entityProcessor) {
+        class_2960 id = class_2960.method_12829(nbt.method_10558("id"));
+        if (id == null || !class_2378.field_11145.method_10250(id)) return null;
+        class_1297 entity = class_2378.field_11145.method_10223(id).method_5883(world);
+        if (entity == null) return null;
+        entity.method_5651(nbt);
+        return entityProcessor.apply(entity);
     }
 
     public T method_5883(class_1937 world) {
         return factory == null ? null : factory.method_18384(this, world);
     }
 
+    // Stand-in for EntityType.Builder.
     public static class class_1300<T extends class_1297> {
-        public class_1300() {
+        private final class_4049<T> factory;
+        private final class_1311 spawnGroup;
+        private class_4048 dimensions = class_4048.method_18385(0.6f, 1.8f);
+        private boolean fireImmune;
+
+        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+            this.factory = factory;
+            this.spawnGroup = spawnGroup;
         }
 
-        public class_1299.class_1300 method_17687(float p0, float p1) {
-            return null;
+        public static <T extends class_1297> class_1299.class_1300<T> method_5903(class_1299.class_4049<T> factory, class_1311 spawnGroup) {
+            return new class_1300<>(factory, spawnGroup);
         }
 
-        public class_1299.class_1300 method_27299(int p0) {
-            return null;
+        public class_1299.class_1300<T> method_17687(float width, float height) {
+            this.dimensions = class_4048.method_18385(width, height);
+            return this;
         }
 
-        public static class_1299.class_1300 method_5903(class_1299.class_4049 p0, class_1311 p1) {
-            return null;
+        public class_1299.class_1300<T> method_19947() {
+            this.fireImmune = true;
+            return this;
         }
 
-        public class_1299 method_5905(java.lang.String p0) {
-            return null;
+        public class_1299.class_1300<T> method_27299(int maxTrackingRange) {
+            return this;
+        }
+
+        public class_1299<T> method_5905(String id) {
+            return new class_1299<>(factory, spawnGroup, fireImmune, dimensions);
         }
     }
 

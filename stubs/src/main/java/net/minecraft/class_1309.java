@@ -4,12 +4,22 @@ package net.minecraft;
 public abstract class class_1309 extends class_1297 {
     private float health = 20f;
     private float absorption;
-    protected final class_5131 attributes = new class_5131();
+    protected final class_5131 attributes;
     private final java.util.Map<class_1291, class_1293> activeStatusEffects = new java.util.LinkedHashMap<>();
     private final java.util.Map<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
 
     public static class_5132.class_5133 method_26827() {
         return new class_5132.class_5133().method_26867(class_5134.field_23716).method_26867(class_5134.field_23719).method_26867(class_5134.field_23724);
+    }
+
+    private class_1268 activeHand;
+
+    public void method_6019(class_1268 hand) {
+        this.activeHand = hand;
+    }
+
+    public class_1268 method_6058() {
+        return activeHand;
     }
 
     public class_5131 method_6127() {
@@ -37,10 +47,14 @@ public abstract class class_1309 extends class_1297 {
         for (class_1293 effect : java.util.List.copyOf(activeStatusEffects.values())) {
             if (!effect.method_5585(this, () -> {})) method_6016(effect.method_5579());
         }
+        // Trinkets hooks here: worn trinkets get equip/unequip calls and their tick.
+        dev.emi.trinkets.api.TrinketsApi.getTrinketComponent(this).ifPresent(c -> ((dev.emi.trinkets.api.LivingEntityTrinketComponent) c).tick());
     }
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
+        this.attributes = new class_5131(class_5135.method_26873(type));
+        method_6033(method_6063());
     }
 
     public float method_6032() {

@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1320 {
     private double field_23697;
     private String field_23699;
+    private boolean field_23698;
 
     public class_1320() {
     }
@@ -14,7 +15,12 @@ public class class_1320 {
     }
 
     public class_1320 method_26829(boolean p0) {
-        return null;
+        this.field_23698 = p0;
+        return this;
+    }
+
+    public boolean method_6168() {
+        return field_23698;
     }
 
     public double method_6169() {

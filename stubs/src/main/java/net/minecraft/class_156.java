@@ -12,6 +12,10 @@ public class class_156 {
     public enum class_158 {
         field_1133;
 
+        public void method_670(String url) {
+            System.out.println("[open] " + url);
+        }
+
         public void method_673(URI uri) {
             System.out.println("[open] " + uri);
         }

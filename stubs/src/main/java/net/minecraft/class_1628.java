@@ -7,7 +7,7 @@ public class class_1628 extends class_1588 {
     }
 
     public static class_5132.class_5133 method_26923() {
-        return null;
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 16.0).method_26868(class_5134.field_23719, 0.3);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class class_1642 extends class_1588 {
     }
 
     public static class_5132.class_5133 method_26940() {
-        return null;
+        return class_1588.method_26918().method_26868(class_5134.field_23717, 35.0).method_26868(class_5134.field_23719, 0.23).method_26868(class_5134.field_23721, 3.0).method_26868(class_5134.field_23724, 2.0);
     }
 
     @Override

@@ -2,8 +2,9 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
+import net.its0v3r.itsthirst.access.ThirstManagerAccess;
 
-public abstract class class_1657 extends class_1309 {
+public abstract class class_1657 extends class_1309 implements ThirstManagerAccess {
     private final GameProfile gameProfile;
     public final class_1661 field_7514;
     public final class_1723 field_7498;
@@ -37,6 +38,10 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public boolean method_31747() {
         return true;
+    }
+
+    public static class_5132.class_5133 method_26956() {
+        return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26867(class_5134.field_23723);
     }
 
     public GameProfile method_7334() {
@@ -94,8 +99,14 @@ public abstract class class_1657 extends class_1309 {
         return null;
     }
 
-    public java.util.Optional method_43122() {
-        return null;
+    private java.util.Optional<class_4208> lastDeathPos = java.util.Optional.empty();
+
+    public java.util.Optional<class_4208> method_43122() {
+        return lastDeathPos;
+    }
+
+    public void method_43120(java.util.Optional<class_4208> lastDeathPos) {
+        this.lastDeathPos = lastDeathPos;
     }
 
     public void method_7259(class_3445 p0) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Item (class_1792): an item kind, registered in Registry.ITEM.
 package net.minecraft;
 
-public class class_1792 implements class_1935 {
+public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.FabricItem {
     protected final int maxCount;
     protected int maxDamage;
     protected class_4174 field_18672;
@@ -105,7 +105,11 @@ public class class_1792 implements class_1935 {
         return null;
     }
 
-    public com.google.common.collect.Multimap method_7844(class_1304 p0) {
+    public com.google.common.collect.Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        return com.google.common.collect.ImmutableMultimap.of();
+    }
+
+    protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
         return null;
     }
 

@@ -5,6 +5,7 @@ public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null);
     private final class_1792 item;
     private int count;
+    private class_2487 nbt;
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -32,7 +33,14 @@ public final class class_1799 {
     }
 
     public class_1799 method_7972() {
-        return method_7960() ? field_8037 : new class_1799(item, count);
+        if (method_7960()) return field_8037;
+        class_1799 copy = new class_1799(item, count);
+        if (nbt != null) copy.nbt = nbt.method_10707();
+        return copy;
+    }
+
+    public boolean method_31574(class_1792 item) {
+        return method_7909() == item;
     }
 
     @Override
@@ -44,40 +52,86 @@ public final class class_1799 {
         return false;
     }
 
-    public void method_7934(int p0) {
+    public void method_7934(int amount) {
+        count -= amount;
+    }
+
+    public void method_7933(int amount) {
+        count += amount;
     }
 
     public int method_7936() {
-        return 0;
+        return method_7909().method_7841();
+    }
+
+    public boolean method_7963() {
+        return !method_7960() && method_7936() > 0 && (nbt == null || !nbt.method_10577("Unbreakable"));
+    }
+
+    public int method_7919() {
+        return nbt == null ? 0 : nbt.method_10550("Damage");
+    }
+
+    public void method_7974(int damage) {
+        method_7948().method_10569("Damage", Math.max(0, damage));
     }
 
     public class_2487 method_7948() {
-        return null;
+        if (nbt == null) nbt = new class_2487();
+        return nbt;
     }
 
-    public void method_7956(int p0, class_1309 p1, java.util.function.Consumer p2) {
+    public class_2487 method_7941(String key) {
+        return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null;
+    }
+
+    public void method_7959(String key, class_2520 element) {
+        method_7948().method_10566(key, element);
+    }
+
+    public void method_7983(String key) {
+        if (nbt != null) nbt.method_10551(key);
+    }
+
+    /** Adds damage; a stack used up loses one item and the callback runs. Creative players take no damage. */
+    public <T extends class_1309> void method_7956(int amount, T entity, java.util.function.Consumer<T> breakCallback) {
+        if (!method_7963() || (entity instanceof class_1657 p && p.method_7337())) return;
+        method_7974(method_7919() + amount);
+        if (method_7919() >= method_7936()) {
+            breakCallback.accept(entity);
+            method_7934(1);
+            method_7974(0);
+        }
     }
 
     public class_2561 method_7964() {
-        return null;
+        class_2487 display = method_7941("display");
+        if (display != null && display.method_10573("Name", 8)) return class_2561.method_43470(display.method_10558("Name"));
+        return class_2561.method_43471("item." + class_2378.field_11142.method_10221(method_7909()).method_42094());
     }
 
     public class_2487 method_7969() {
-        return null;
+        return nbt;
     }
 
-    public class_1799 method_7977(class_2561 p0) {
-        return null;
+    /** The name is kept as plain text (the game stores it as JSON text). */
+    public class_1799 method_7977(class_2561 name) {
+        class_2487 display = method_7948().method_10562("display");
+        if (name == null) display.method_10551("Name");
+        else display.method_10582("Name", name.getString());
+        nbt.method_10566("display", display);
+        return this;
     }
 
     public void method_7978(class_1887 p0, int p1) {
     }
 
-    public void method_7980(class_2487 p0) {
+    public void method_7980(class_2487 nbt) {
+        this.nbt = nbt;
     }
 
     public boolean method_7985() {
-        return false;
+        return nbt != null && !nbt.method_10541().isEmpty();
     }
 
     /** Tags are not modelled yet: no tags. */

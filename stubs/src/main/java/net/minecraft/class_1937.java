@@ -105,6 +105,15 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     @Override
+    public class_2874 method_8597() {
+        return registryKey == field_25179 ? new class_2874(true, class_7134.field_37670) : new class_2874(false, registryKey.method_29177());
+    }
+
+    public boolean method_8505(class_1657 player, class_2338 pos) {
+        return true;
+    }
+
+    @Override
     public class_3610 method_8316(class_2338 pos) {
         return method_8320(pos).method_26227();
     }

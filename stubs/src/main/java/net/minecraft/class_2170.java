@@ -37,6 +37,14 @@ public class class_2170 {
 
     // Stand-in for CommandManager.RegistrationEnvironment.
     public enum class_5364 {
-        field_25419, field_25420, field_25421
+        field_25419(true, true), field_25420(false, true), field_25421(true, false);
+
+        public final boolean field_25422;
+        public final boolean field_25423;
+
+        class_5364(boolean integrated, boolean dedicated) {
+            this.field_25422 = integrated;
+            this.field_25423 = dedicated;
+        }
     }
 }

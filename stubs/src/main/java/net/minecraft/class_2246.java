@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", flags(settings(class_3614.field_15959, 0.0F, 0.0F, false), false, false));
+    public static final class_2248 field_10382 = register("water", flags(settings(class_3614.field_15920, 100.0F, 100.0F, false), false, false));
     public static final class_2248 field_10219 = register("grass_block", flags(settings(class_3614.field_15945, 0.6F, 0.6F, false), true, true));
     public static final class_2248 field_10566 = register("dirt", settings(class_3614.field_15941, 0.5F, 0.5F, false));
     public static final class_2248 field_10253 = register("coarse_dirt", settings(class_3614.field_15941, 0.5F, 0.5F, false));

@@ -16,8 +16,8 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
 
-    public static class_265 method_9541(double p0, double p1, double p2, double p3, double p4, double p5) {
-        return null;
+    public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return class_259.method_1081(minX / 16.0, minY / 16.0, minZ / 16.0, maxX / 16.0, maxY / 16.0, maxZ / 16.0);
     }
 
     public final class_2680 method_9564() {

@@ -28,15 +28,16 @@ public class class_2338 extends class_2382 {
         return method_10069(0, -1, 0);
     }
 
-    public static class_2338 method_49638(class_2374 pos) {
-        return new class_2338(pos.method_10216(), pos.method_10214(), pos.method_10215());
-    }
-
+    /** x and z in 26 bits each, y in 12 bits, as the game packs them. */
     public long method_10063() {
-        return 0;
+        return ((long) method_10263() & 0x3FFFFFFL) << 38 | ((long) method_10260() & 0x3FFFFFFL) << 12 | ((long) method_10264() & 0xFFFL);
     }
 
-    public static class_2338 method_10092(long p0) {
-        return null;
+    public static class_2338 method_10092(long packed) {
+        return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+    }
+
+    public class_2338 method_10093(class_2350 direction) {
+        return method_10069(direction.method_10148(), direction.method_10164(), direction.method_10165());
     }
 }

@@ -67,6 +67,14 @@ public enum class_2350 implements class_3542 {
             this.name = name;
         }
 
+        public boolean method_10179() {
+            return this != field_11052;
+        }
+
+        public boolean method_10178() {
+            return this == field_11052;
+        }
+
         @Override
         public String method_15434() {
             return name;

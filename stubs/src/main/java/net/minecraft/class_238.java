@@ -18,6 +18,10 @@ public class class_238 {
         this.field_1324 = Math.max(z1, z2);
     }
 
+    public class_238(class_2338 pos1, class_2338 pos2) {
+        this(pos1.method_10263(), pos1.method_10264(), pos1.method_10260(), pos2.method_10263(), pos2.method_10264(), pos2.method_10260());
+    }
+
     public boolean method_994(class_238 b) {
         return field_1323 < b.field_1320 && field_1320 > b.field_1323 && field_1322 < b.field_1325 && field_1325 > b.field_1322 && field_1321 < b.field_1324 && field_1324 > b.field_1321;
     }

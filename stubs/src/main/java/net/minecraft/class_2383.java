@@ -6,5 +6,5 @@ public abstract class class_2383 extends class_2248 {
         super(settings);
     }
 
-    public static class_2753 field_11177;
+    public static final class_2753 field_11177 = class_2741.field_12481;
 }

@@ -122,6 +122,10 @@ public class class_2487 implements class_2520 {
         return 10;
     }
 
+    public class_2487 method_10553() {
+        return method_10707();
+    }
+
     @Override
     public class_2487 method_10707() {
         class_2487 copy = new class_2487();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's MinecraftClient (class_310): the game client; there is no window or renderer.
 package net.minecraft;
 
-public class class_310 {
+public class class_310 extends class_4093<Runnable> {
     private static class_310 instance;
 
     public class_310() {

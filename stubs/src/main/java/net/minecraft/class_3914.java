@@ -1,9 +1,29 @@
-// Stand-in for Minecraft's ScreenHandlerContext (class_3914).
+// Stand-in for Minecraft's ScreenHandlerContext (class_3914): the world and position a screen was opened at, if any.
 package net.minecraft;
 
+import java.util.Optional;
+import java.util.function.BiFunction;
+
 public interface class_3914 {
+    class_3914 field_17304 = new class_3914() {
+        @Override
+        public <T> Optional<T> method_17395(BiFunction<class_1937, class_2338, T> getter) {
+            return Optional.empty();
+        }
+    };
 
-    class_3914 field_17304 = null;
+    <T> Optional<T> method_17395(BiFunction<class_1937, class_2338, T> getter);
 
-    java.lang.Object method_17396(java.util.function.BiFunction p0, java.lang.Object p1);
+    default <T> T method_17396(BiFunction<class_1937, class_2338, T> getter, T defaultValue) {
+        return method_17395(getter).orElse(defaultValue);
+    }
+
+    static class_3914 method_17392(class_1937 world, class_2338 pos) {
+        return new class_3914() {
+            @Override
+            public <T> Optional<T> method_17395(BiFunction<class_1937, class_2338, T> getter) {
+                return Optional.ofNullable(getter.apply(world, pos));
+            }
+        };
+    }
 }

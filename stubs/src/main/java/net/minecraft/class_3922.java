@@ -6,7 +6,7 @@ public class class_3922 extends class_2237 implements class_2402 {
         super(settings);
     }
 
-    public static class_2746 field_17352;
+    public static final class_2746 field_17352 = class_2746.method_11825("lit");
 
     public static void method_29288(class_1297 p0, class_1936 p1, class_2338 p2, class_2680 p3) {
     }

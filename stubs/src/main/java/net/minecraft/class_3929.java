@@ -5,9 +5,15 @@ public class class_3929 {
     public class_3929() {
     }
 
-    public static void method_17542(class_3917 p0, class_3929.class_3930 p1) {
+    private static final java.util.Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new java.util.HashMap<>();
+
+    public static <M extends class_1703, U extends class_437> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
+        PROVIDERS.put(type, provider);
     }
 
-    public interface class_3930<T extends class_1703, U extends class_437 & class_3936<T>> {
+    // The game also bounds U by ScreenHandlerProvider<T>; javac cannot infer that bound for an implicitly typed lambda, so the stand-in leaves it out.
+    @FunctionalInterface
+    public interface class_3930<T extends class_1703, U extends class_437> {
+        U create(T handler, class_1661 playerInventory, class_2561 title);
     }
 }

@@ -12,7 +12,7 @@ public interface class_4538 extends class_1922 {
     }
 
     default class_2874 method_8597() {
-        return null;
+        return new class_2874(true, class_7134.field_37670);
     }
 
     boolean method_8608();

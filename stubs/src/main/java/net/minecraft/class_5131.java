@@ -8,9 +8,18 @@ import java.util.UUID;
 
 public class class_5131 {
     private final Map<class_1320, class_1324> instances = new HashMap<>();
+    private final class_5132 defaults;
+
+    public class_5131(class_5132 defaults) {
+        this.defaults = defaults;
+    }
 
     public class_1324 method_26842(class_1320 attribute) {
-        return instances.computeIfAbsent(attribute, class_1324::new);
+        return instances.computeIfAbsent(attribute, a -> {
+            class_1324 instance = new class_1324(a);
+            if (defaults != null && defaults.method_27310(a)) instance.method_6192(defaults.method_26864(a));
+            return instance;
+        });
     }
 
     public boolean method_27306(class_1320 attribute) {

@@ -5,7 +5,7 @@ public class class_757 {
     public class_757() {
     }
 
-    public class_5944 method_34542() {
+    public static class_5944 method_34542() {
         return null;
     }
 }

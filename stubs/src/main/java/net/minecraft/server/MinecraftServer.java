@@ -25,7 +25,7 @@ import net.minecraft.class_5219;
 import net.minecraft.class_5321;
 import net.minecraft.class_7157;
 
-public abstract class MinecraftServer implements class_2165 {
+public abstract class MinecraftServer extends net.minecraft.class_4093<net.minecraft.class_3738> implements class_2165 {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_2995 scoreboard = new class_2995(this);
     private final class_3324 playerManager = new class_3324(this);
@@ -41,7 +41,7 @@ public abstract class MinecraftServer implements class_2165 {
 
     /** Stand-in only: what the server does from launch to "Done": commands registered, the start events fired. */
     public void start() {
-        CommandRegistrationCallback.EVENT.invoker().register(commandManager.method_9235(), new class_7157(), method_3816() ? class_2170.class_5364.field_25421 : class_2170.class_5364.field_25420);
+        CommandRegistrationCallback.EVENT.invoker().register(commandManager.method_9235(), new class_7157(), method_3816() ? class_2170.class_5364.field_25420 : class_2170.class_5364.field_25421);
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(this);
         running = true;
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);

@@ -188,4 +188,8 @@ public class ClaimAnchorGuiDescription extends SyncedGuiDescription {
 		}
 	}
 
+	/** The player this screen was opened for. */
+	private class_1657 player() {
+		return playerInventory.field_7546;
+	}
 }

@@ -5,4 +5,7 @@ import net.fabricmc.loader.api.metadata.ModMetadata;
 
 public interface ModContainer {
     ModMetadata getMetadata();
+
+    /** The root of the mod's files (the classpath root holding its fabric.mod.json). */
+    java.nio.file.Path getRoot();
 }

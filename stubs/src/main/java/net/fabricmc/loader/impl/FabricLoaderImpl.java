@@ -31,7 +31,18 @@ public final class FabricLoaderImpl implements FabricLoader {
     private EnvType envType = EnvType.SERVER;
     private boolean loaded;
 
-    public record Mod(String id, String name, JsonObject json) implements ModContainer, ModMetadata {
+    public record Mod(String id, String name, JsonObject json, Path root) implements ModContainer, ModMetadata {
+        @Override
+        public Path getRoot() {
+            return root;
+        }
+
+        @Override
+        public net.fabricmc.loader.api.Version getVersion() {
+            String version = json.has("version") ? json.get("version").getAsString() : "0.0.0";
+            return () -> version;
+        }
+
         @Override
         public ModMetadata getMetadata() {
             return this;
@@ -55,10 +66,22 @@ public final class FabricLoaderImpl implements FabricLoader {
         try {
             Enumeration<URL> files = FabricLoaderImpl.class.getClassLoader().getResources("fabric.mod.json");
             while (files.hasMoreElements()) {
-                try (Reader reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
+                URL url = files.nextElement();
+                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                     JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
                     String id = json.get("id").getAsString();
-                    mods.put(id, new Mod(id, json.has("name") ? json.get("name").getAsString() : id, json));
+                    mods.put(id, new Mod(id, json.has("name") ? json.get("name").getAsString() : id, json, root(url)));
+                }
+            }
+            // The other mods of the game, whose stand-ins live in stubs/, are described together in one file.
+            URL standIns = FabricLoaderImpl.class.getClassLoader().getResource("standin-mods.json");
+            if (standIns != null) {
+                try (Reader reader = new InputStreamReader(standIns.openStream(), StandardCharsets.UTF_8)) {
+                    for (JsonElement e : JsonParser.parseReader(reader).getAsJsonArray()) {
+                        JsonObject json = e.getAsJsonObject();
+                        String id = json.get("id").getAsString();
+                        mods.putIfAbsent(id, new Mod(id, json.get("name").getAsString(), json, root(standIns)));
+                    }
                 }
             }
         } catch (IOException e) {
@@ -83,6 +106,16 @@ public final class FabricLoaderImpl implements FabricLoader {
             }
         }
         loaded = true;
+    }
+
+    /** The folder (or jar file system) that holds the fabric.mod.json. */
+    private static Path root(URL url) {
+        try {
+            Path file = url.getProtocol().equals("jar") ? java.nio.file.FileSystems.newFileSystem(url.toURI(), java.util.Map.of()).getPath("/fabric.mod.json") : Paths.get(url.toURI());
+            return file.getParent();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static boolean isKnownHostPart(String dep) {

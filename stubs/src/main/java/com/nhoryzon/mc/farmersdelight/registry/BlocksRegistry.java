@@ -3,6 +3,7 @@ package com.nhoryzon.mc.farmersdelight.registry;
 
 import java.util.function.Supplier;
 import net.minecraft.class_2248;
+import net.minecraft.class_2302;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3614;
@@ -10,7 +11,7 @@ import net.minecraft.class_4970;
 
 public enum BlocksRegistry {
     RICH_SOIL("rich_soil", () -> new class_2248(class_4970.class_2251.method_9637(class_3614.field_15941))),
-    ONION_CROP("onion_crop", () -> new class_2248(class_4970.class_2251.method_9637(class_3614.field_15935)));
+    ONION_CROP("onion_crop", () -> new class_2302(class_4970.class_2251.method_9637(class_3614.field_15935)));
 
     private final String name;
     private final Supplier<class_2248> factory;

@@ -45,10 +45,6 @@ public class SyncedGuiDescription extends class_1703 implements GuiDescription {
         };
     }
 
-    public class_1657 player() {
-        return playerInventory.field_7546;
-    }
-
     @Override
     public WPanel getRootPanel() {
         return rootPanel;

@@ -5,4 +5,6 @@ public interface ModMetadata {
     String getId();
 
     String getName();
+
+    net.fabricmc.loader.api.Version getVersion();
 }

@@ -4,4 +4,7 @@ package dev.onyxstudios.cca.api.v3.entity;
 import dev.onyxstudios.cca.api.v3.component.Component;
 
 public interface PlayerComponent<C extends Component> extends Component {
+    default boolean shouldCopyForRespawn(boolean lossless, boolean keepInventory, boolean sameCharacter) {
+        return lossless;
+    }
 }

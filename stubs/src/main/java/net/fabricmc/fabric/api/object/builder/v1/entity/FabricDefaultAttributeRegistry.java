@@ -13,5 +13,6 @@ public final class FabricDefaultAttributeRegistry {
     /** A later registration for the same type replaces the earlier one. */
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
         ATTRIBUTES.put(type, builder);
+        net.minecraft.class_5135.DEFAULT_ATTRIBUTE_REGISTRY.put(type, builder.method_26866());
     }
 }
