@@ -12,13 +12,13 @@ public final class class_1160 {
         this.z = z;
     }
 
-    public static class_1160 field_20703;
+    public static final class_1160 field_20703 = new class_1160(1.0F, 0.0F, 0.0F);
 
-    public static class_1160 field_20704;
+    public static final class_1160 field_20704 = new class_1160(0.0F, -1.0F, 0.0F);
 
-    public static class_1160 field_20705;
+    public static final class_1160 field_20705 = new class_1160(0.0F, 1.0F, 0.0F);
 
-    public static class_1160 field_20707;
+    public static final class_1160 field_20707 = new class_1160(0.0F, 0.0F, 1.0F);
 
     public class_1158 method_23214(float p0) {
         return null;

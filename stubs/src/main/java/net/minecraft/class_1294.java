@@ -5,6 +5,7 @@ public class class_1294 {
     public static final class_1291 field_5904 = register("speed", class_4081.field_18271, 8171462);
     public static final class_1291 field_5909 = register("slowness", class_4081.field_18272, 5926017);
     public static final class_1291 field_5901 = register("mining_fatigue", class_4081.field_18272, 4866583);
+    public static final class_1291 field_5917 = register("haste", class_4081.field_18271, 14270531);
     public static final class_1291 field_5915 = register("instant_health", class_4081.field_18271, 16262179);
     public static final class_1291 field_5921 = register("instant_damage", class_4081.field_18272, 4393481);
     public static final class_1291 field_5913 = register("jump_boost", class_4081.field_18271, 2293580);

@@ -38,6 +38,10 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         return pos;
     }
 
+    public double method_5858(class_1297 entity) {
+        return pos.method_1025(entity.method_19538());
+    }
+
     public double method_23317() {
         return pos.field_1352;
     }
@@ -191,7 +195,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
 
     public float field_5973;
 
-    public class_5819 field_5974;
+    public class_5819 field_5974 = class_5819.method_43047();
 
     public int field_6012;
 
@@ -203,22 +207,43 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
 
     public float field_6039;
 
+    /** The width of the entity's type. */
     public float method_17681() {
-        return 0f;
+        return type == null ? 0f : type.method_18386().field_18067;
     }
 
+    /** The height of the entity's type. */
     public float method_17682() {
-        return 0f;
+        return type == null ? 0f : type.method_18386().field_18068;
     }
 
     public boolean method_18276() {
         return false;
     }
 
-    public void method_20620(double p0, double p1, double p2) {
+    /** Moves the entity (a player's client is told in the game). */
+    public void method_20620(double x, double y, double z) {
+        method_5814(x, y, z);
     }
 
-    public void method_20803(int p0) {
+    private int fireTicks;
+
+    public void method_20803(int fireTicks) {
+        this.fireTicks = fireTicks;
+    }
+
+    public int method_20802() {
+        return fireTicks;
+    }
+
+    public boolean method_5809() {
+        return fireTicks > 0;
+    }
+
+    /** The unit vector the entity looks along, from its pitch and yaw. */
+    public class_243 method_5720() {
+        float f = pitch * 0.017453292F, g = -yaw * 0.017453292F;
+        return new class_243(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
     }
 
     public double method_23319() {
@@ -261,6 +286,11 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     public void method_33572(boolean p0) {
+    }
+
+    /** Right-click by a player: entities do nothing unless they say otherwise. */
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        return class_1269.field_5811;
     }
 
 
@@ -332,8 +362,14 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     public void method_5697(class_1297 p0) {
     }
 
+    private boolean sneaking;
+
+    public void method_5660(boolean sneaking) {
+        this.sneaking = sneaking;
+    }
+
     public boolean method_5715() {
-        return false;
+        return sneaking;
     }
 
     public class_1297 method_5731(class_3218 p0) {
@@ -361,6 +397,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
     }
 
     public void method_5768() {
+        method_5650(class_1297.class_5529.field_26998);
     }
 
     public void method_5773() {
@@ -406,5 +443,117 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165, 
         class_2487 nbt = kjs$getNbt();
         for (String key : tag.method_10541()) nbt.method_10566(key, tag.method_10580(key));
         method_5651(nbt);
+    }
+
+    public class_2945 field_6011;
+
+    public void method_18800(double p0, double p1, double p2) {}
+
+    protected void method_5693() {
+    }
+
+    public boolean method_5874(class_3218 world, class_1309 other) {
+        return true;
+    }
+
+    public boolean field_5952;
+
+    public int field_6008;
+
+    public boolean method_5782() {
+        return false;
+    }
+
+    public boolean method_5765() {
+        return method_5854() != null;
+    }
+
+    public class_1297 method_5642() {
+        return null;
+    }
+
+    public class_1297 method_42167() {
+        return method_5642();
+    }
+
+    public boolean method_5732() {
+        return true;
+    }
+
+    public boolean method_5679(class_1282 source) {
+        return false;
+    }
+
+    public boolean method_21751() {
+        return method_5715();
+    }
+
+    public boolean method_5777(class_6862<class_3611> fluidTag) {
+        return false;
+    }
+
+    public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
+        return null;
+    }
+
+    public void method_5648(boolean invisible) {
+    }
+
+    public class_1542 method_5699(class_1799 stack, float yOffset) {
+        if (stack.method_7960() || field_6002 == null) return null;
+        class_1542 item = new class_1542(field_6002, method_23317(), method_23318() + yOffset, method_23321(), stack);
+        field_6002.method_8649(item);
+        return item;
+    }
+
+    public Iterable<class_1799> method_5661() {
+        return java.util.List.of();
+    }
+
+    public class_2350 method_5735() {
+        return new class_2350[]{class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
+    }
+
+    public class_2338 method_23312() {
+        return new class_2338(method_23317(), method_23318() - 0.2, method_23321());
+    }
+
+    public boolean method_5873(class_1297 entity, boolean force) {
+        return false;
+    }
+
+    public boolean method_5655() {
+        return false;
+    }
+
+    // KubeJS's injected Entity members (EntityKJS).
+    public boolean kjs$isAnimal() {
+        return this instanceof class_1429;
+    }
+
+    public boolean kjs$isMonster() {
+        return this instanceof class_1569;
+    }
+
+    public void method_32876(class_5712 p0) {}
+
+    public String method_5653() {
+        class_2960 id = class_2378.field_11145.method_10221(type);
+        return id == null ? null : id.toString();
+    }
+
+    public void method_5784(class_1313 movementType, class_243 movement) {
+        method_5814(method_23317() + movement.field_1352, method_23318() + movement.field_1351, method_23321() + movement.field_1350);
+    }
+
+    protected void method_5746() {
+    }
+
+    public boolean method_27298() {
+        return false;
+    }
+
+    public boolean method_5624() {
+        return false;
     }
 }

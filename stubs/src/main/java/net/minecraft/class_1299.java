@@ -25,6 +25,10 @@ public class class_1299<T extends class_1297> {
         return class_2378.method_10226(class_2378.field_11145, id, new class_1299<>(factory, group, false, class_4048.method_18385(width, height)));
     }
 
+    public boolean method_20210(class_6862<class_1299<?>> tag) {
+        return class_2378.field_11145.isIn(tag, this);
+    }
+
     public class_1311 method_5891() {
         return spawnGroup;
     }
@@ -94,5 +98,25 @@ public class class_1299<T extends class_1297> {
     @FunctionalInterface
     public interface class_4049<T extends class_1297> {
         T method_18384(class_1299<T> type, class_1937 world);
+    }
+
+    public String method_35050() {
+        return null;
+    }
+
+    public static final class_1299<class_1492> field_6067 = register("donkey", null, class_1311.field_6294, 1.3964844f, 1.5f);
+
+    public static final class_1299<class_1492> field_6057 = register("mule", null, class_1311.field_6294, 1.3964844f, 1.6f);
+
+    public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_1311.field_17715, 0.0f, 0.0f);
+    public static final class_1299<class_1498> field_6139 = register("horse", class_1498::new, class_1311.field_6294, 1.3964844f, 1.6f);
+
+    /** A new entity of this type at the block's centre, added to the world. */
+    public T method_5899(class_3218 world, class_2487 itemNbt, class_2561 name, class_1657 player, class_2338 pos, class_3730 spawnReason, boolean alignPosition, boolean invertY) {
+        T entity = method_5883(world);
+        if (entity == null) return null;
+        entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        world.method_8649(entity);
+        return entity;
     }
 }

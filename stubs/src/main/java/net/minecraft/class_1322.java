@@ -58,5 +58,11 @@ public class class_1322 {
         public static class_1322.class_1323 method_6190(int id) {
             return values()[id];
         }
+
+        /** The game's names for the operations. */
+        @Override
+        public String toString() {
+            return new String[]{"ADDITION", "MULTIPLY_BASE", "MULTIPLY_TOTAL"}[ordinal()];
+        }
     }
 }

@@ -13,4 +13,9 @@ public class class_1329 extends class_1320 {
         this.field_6353 = min;
         this.field_6351 = max;
     }
+
+    @Override
+    public double method_6165(double value) {
+        return Double.isNaN(value) ? field_6353 : Math.max(field_6353, Math.min(field_6351, value));
+    }
 }

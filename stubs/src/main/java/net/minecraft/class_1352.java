@@ -13,8 +13,9 @@ public abstract class class_1352 {
         return false;
     }
 
+    /** By default a goal goes on while it could start. */
     public boolean method_6266() {
-        return false;
+        return method_6264();
     }
 
     public void method_6268() {

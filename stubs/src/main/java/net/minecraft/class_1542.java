@@ -21,4 +21,14 @@ public class class_1542 extends class_1297 {
     public boolean method_31747() {
         return false;
     }
+
+    public class_1799 method_6983() {
+        return stack;
+    }
+
+    private int field_7202;
+
+    public void method_6982(int pickupDelay) {
+        this.field_7202 = pickupDelay;
+    }
 }

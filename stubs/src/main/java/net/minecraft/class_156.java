@@ -12,12 +12,20 @@ public class class_156 {
     public enum class_158 {
         field_1133;
 
+        /** Stand-in only: the pages and files opened, in order. */
+        public static final java.util.List<String> OPENED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
         public void method_670(String url) {
+            OPENED.add(url);
             System.out.println("[open] " + url);
         }
 
         public void method_673(URI uri) {
             System.out.println("[open] " + uri);
         }
+    }
+
+    public static long method_658() {
+        return System.nanoTime() / 1000000L;
     }
 }

@@ -6,4 +6,6 @@ public class class_1656 {
     }
 
     public boolean field_7477;
+
+    public boolean field_7476 = true;
 }

@@ -65,6 +65,22 @@ public class class_1661 implements class_1263, class_1275 {
         return false;
     }
 
-    public void method_7398(class_1799 p0) {
+    /** Into the inventory; dropped by the player when it does not fit. */
+    public void method_7398(class_1799 stack) {
+        if (!method_7394(stack)) field_7546.method_7328(stack, false);
+    }
+
+    public float method_7370(class_2680 block) {
+        return 1.0F;
+    }
+
+    public void method_7375(class_1282 damageSource, float amount, int[] slots) {
+    }
+
+    public class_2499 method_7384(class_2499 nbtList) {
+        return nbtList;
+    }
+
+    public void method_7397(class_2499 nbtList) {
     }
 }

@@ -55,4 +55,14 @@ public abstract class class_1703 {
 
     public void method_7606(int p0, int p1) {
     }
+
+    public class_1799 method_7601(class_1657 player, int index) {
+        return class_1799.field_8037;
+    }
+
+    public void method_7623() {
+    }
+
+    public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
+    }
 }

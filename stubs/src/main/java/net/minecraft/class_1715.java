@@ -28,4 +28,11 @@ public class class_1715 implements class_1263 {
     public void method_5447(int slot, class_1799 stack) {
         field_7805.set(slot, stack);
     }
+
+    // KubeJS's injected inventory member (InventoryKJS).
+    public java.util.List<class_1799> kjs$getAllItems() {
+        java.util.List<class_1799> items = new java.util.ArrayList<>();
+        for (int i = 0; i < method_5439(); i++) items.add(method_5438(i));
+        return items;
+    }
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.FabricItem {
     protected final int maxCount;
-    protected int maxDamage;
+    protected int field_8012;
     protected class_4174 field_18672;
 
     protected final class_1761 field_8014;
@@ -12,7 +12,7 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
-        this.maxDamage = settings.maxDamage;
+        this.field_8012 = settings.maxDamage;
         this.field_8014 = settings.group;
         this.field_8009 = settings.rarity;
         this.field_8008 = settings.recipeRemainder;
@@ -37,7 +37,7 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
     }
 
     public int method_7841() {
-        return maxDamage;
+        return field_8012;
     }
 
     @Override
@@ -87,11 +87,15 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
             this.maxCount = 1;
             return this;
         }
+
+        public class_1792.class_1793 method_24359() {
+            return this;
+        }
     }
 
-    public static java.util.UUID field_8001;
+    public static final java.util.UUID field_8001 = java.util.UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 
-    public static java.util.UUID field_8006;
+    public static final java.util.UUID field_8006 = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 
     public boolean method_19263() {
         return field_18672 != null;
@@ -101,24 +105,44 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
         return field_18672;
     }
 
-    public class_1271 method_7836(class_1937 p0, class_1657 p1, class_1268 p2) {
-        return null;
+    /** Food is eaten over its use time (hunger is not modelled); other items do nothing here. */
+    public class_1271 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        if (method_19263()) {
+            user.method_6019(hand);
+            return class_1271.method_22428(user.method_5998(hand));
+        }
+        return class_1271.method_22430(user.method_5998(hand));
     }
 
     public com.google.common.collect.Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
         return com.google.common.collect.ImmutableMultimap.of();
     }
 
+    /** The first block along the player's look within 5 blocks of the eyes; fluids count only for SOURCE_ONLY. */
     protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
-        return null;
+        class_243 eye = player.method_33571(), look = player.method_5720();
+        class_2338 last = new class_2338(eye.field_1352, eye.field_1351, eye.field_1350);
+        for (double d = 0; d <= 5.0; d += 0.05) {
+            class_243 at = eye.method_1019(look.method_1021(d));
+            class_2338 pos = new class_2338(at.field_1352, at.field_1351, at.field_1350);
+            class_2680 state = world.method_8320(pos);
+            boolean fluid = state.method_26227().method_15772() != class_3612.field_15906;
+            if (fluid ? fluidHandling == class_3959.class_242.field_1345 : state.method_26204() != class_2246.field_10124) {
+                class_2350 side = class_2350.field_11036;
+                for (class_2350 dir : class_2350.values()) if (pos.method_10093(dir).equals(last)) side = dir;
+                return new class_3965(at, side, pos, false);
+            }
+            last = pos;
+        }
+        return new class_3965();
     }
 
     public class_1269 method_7847(class_1799 p0, class_1657 p1, class_1309 p2, class_1268 p3) {
-        return null;
+        return class_1269.field_5811;
     }
 
     public class_2561 method_7848() {
-        return null;
+        return class_2561.method_43471(method_7876());
     }
 
     public void method_7851(class_1799 stack, class_1937 world, java.util.List<class_2561> tooltip, class_1836 context) {
@@ -129,7 +153,7 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
     }
 
     public class_1799 method_7854() {
-        return null;
+        return new class_1799(this);
     }
 
     public boolean method_7856(class_2680 p0) {
@@ -149,7 +173,8 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
     }
 
     public java.lang.String method_7876() {
-        return null;
+        class_2960 id = class_2378.field_11142.method_10221(this);
+        return "item." + id.method_12836() + "." + id.method_12832();
     }
 
     public boolean method_7879(class_1799 p0, class_1937 p1, class_2680 p2, class_2338 p3, class_1309 p4) {
@@ -157,7 +182,7 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
     }
 
     public class_1269 method_7884(class_1838 p0) {
-        return null;
+        return class_1269.field_5811;
     }
 
     public boolean method_7886(class_1799 p0) {
@@ -167,12 +192,12 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
     public void method_7888(class_1799 p0, class_1937 p1, class_1297 p2, int p3, boolean p4) {
     }
 
-    public class_1799 method_7861(class_1799 p0, class_1937 p1, class_1309 p2) {
-        return null;
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        return method_19263() ? user.method_18866(world, stack) : stack;
     }
 
-    public int method_7881(class_1799 p0) {
-        return 0;
+    public int method_7881(class_1799 stack) {
+        return method_19263() ? 32 : 0;
     }
 
     // KubeJS's injected Item members (ItemKJS).
@@ -185,10 +210,19 @@ public class class_1792 implements class_1935, net.fabricmc.fabric.api.item.v1.F
     }
 
     public void kjs$setMaxDamage(int damage) {
-        this.maxDamage = damage;
+        this.field_8012 = damage;
     }
 
     public void kjs$setFoodProperties(class_4174 food) {
         this.field_18672 = food;
+    }
+
+    public void method_7843(class_1799 p0, class_1937 p1, class_1657 p2) {}
+
+    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+    }
+
+    public boolean method_7878(class_1799 stack, class_1799 ingredient) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null);
     private final class_1792 item;
     private int count;
-    private class_2487 nbt;
+    private class_2487 field_8040;
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -35,7 +35,7 @@ public final class class_1799 {
     public class_1799 method_7972() {
         if (method_7960()) return field_8037;
         class_1799 copy = new class_1799(item, count);
-        if (nbt != null) copy.nbt = nbt.method_10707();
+        if (field_8040 != null) copy.field_8040 = field_8040.method_10707();
         return copy;
     }
 
@@ -49,7 +49,7 @@ public final class class_1799 {
     }
 
     public boolean method_31573(class_6862 p0) {
-        return false;
+        return class_2378.field_11142.isIn(p0, method_7909());
     }
 
     public void method_7934(int amount) {
@@ -65,11 +65,11 @@ public final class class_1799 {
     }
 
     public boolean method_7963() {
-        return !method_7960() && method_7936() > 0 && (nbt == null || !nbt.method_10577("Unbreakable"));
+        return !method_7960() && method_7936() > 0 && (field_8040 == null || !field_8040.method_10577("Unbreakable"));
     }
 
     public int method_7919() {
-        return nbt == null ? 0 : nbt.method_10550("Damage");
+        return field_8040 == null ? 0 : field_8040.method_10550("Damage");
     }
 
     public void method_7974(int damage) {
@@ -77,12 +77,12 @@ public final class class_1799 {
     }
 
     public class_2487 method_7948() {
-        if (nbt == null) nbt = new class_2487();
-        return nbt;
+        if (field_8040 == null) field_8040 = new class_2487();
+        return field_8040;
     }
 
     public class_2487 method_7941(String key) {
-        return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null;
+        return field_8040 != null && field_8040.method_10573(key, 10) ? field_8040.method_10562(key) : null;
     }
 
     public void method_7959(String key, class_2520 element) {
@@ -90,7 +90,7 @@ public final class class_1799 {
     }
 
     public void method_7983(String key) {
-        if (nbt != null) nbt.method_10551(key);
+        if (field_8040 != null) field_8040.method_10551(key);
     }
 
     /** Adds damage; a stack used up loses one item and the callback runs. Creative players take no damage. */
@@ -110,8 +110,13 @@ public final class class_1799 {
         return class_2561.method_43471("item." + class_2378.field_11142.method_10221(method_7909()).method_42094());
     }
 
+    public boolean method_7938() {
+        class_2487 display = method_7941("display");
+        return display != null && display.method_10573("Name", 8);
+    }
+
     public class_2487 method_7969() {
-        return nbt;
+        return field_8040;
     }
 
     /** The name is kept as plain text (the game stores it as JSON text). */
@@ -119,7 +124,7 @@ public final class class_1799 {
         class_2487 display = method_7948().method_10562("display");
         if (name == null) display.method_10551("Name");
         else display.method_10582("Name", name.getString());
-        nbt.method_10566("display", display);
+        field_8040.method_10566("display", display);
         return this;
     }
 
@@ -127,16 +132,61 @@ public final class class_1799 {
     }
 
     public void method_7980(class_2487 nbt) {
-        this.nbt = nbt;
+        this.field_8040 = nbt;
     }
 
     public boolean method_7985() {
-        return nbt != null && !nbt.method_10541().isEmpty();
+        return field_8040 != null && !field_8040.method_10541().isEmpty();
     }
 
-    /** Tags are not modelled yet: no tags. */
+    /** Same item, count and NBT. */
+    public static boolean method_7973(class_1799 left, class_1799 right) {
+        if (left.method_7960() || right.method_7960()) return left.method_7960() && right.method_7960();
+        return left.method_7909() == right.method_7909() && left.method_7947() == right.method_7947() && java.util.Objects.equals(left.field_8040, right.field_8040);
+    }
+
+    // What the game calls on a stack: each passes on to its item.
+    public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
+        return method_7909().method_7836(world, user, hand);
+    }
+
+    public class_1269 method_7981(class_1838 context) {
+        return method_7909().method_7884(context);
+    }
+
+    public class_1269 method_7920(class_1657 user, class_1309 entity, class_1268 hand) {
+        return method_7909().method_7847(this, user, entity, hand);
+    }
+
+    public void method_7952(class_1937 world, class_2680 state, class_2338 pos, class_1657 miner) {
+        method_7909().method_7879(this, world, state, pos, miner);
+    }
+
+    public class_1799 method_7910(class_1937 world, class_1309 user) {
+        return method_7909().method_7861(this, world, user);
+    }
+
+    public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
+        if (!method_7960()) method_7909().method_7888(this, world, entity, slot, selected);
+    }
+
+    public int method_7935() {
+        return method_7909().method_7881(this);
+    }
+
+    /** The item's modifiers for the slot (through FabricItem's stack-aware overload), then ModifyItemAttributeModifiersCallback on a mutable copy, as Fabric hooks the return. */
+    public com.google.common.collect.Multimap<class_1320, class_1322> method_7926(class_1304 slot) {
+        com.google.common.collect.Multimap<class_1320, class_1322> modifiers = com.google.common.collect.LinkedHashMultimap.create(method_7909().getAttributeModifiers(this, slot));
+        net.fabricmc.fabric.api.item.v1.ModifyItemAttributeModifiersCallback.EVENT.invoker().modifyAttributeModifiers(this, slot, modifiers);
+        return modifiers;
+    }
+
+    public boolean method_7958() {
+        return method_7909().method_7886(this);
+    }
+
     public java.util.stream.Stream<class_6862<class_1792>> method_40133() {
-        return java.util.stream.Stream.empty();
+        return class_2378.field_11142.tagsOf(method_7909());
     }
 
     // KubeJS's injected ItemStack members (ItemStackKJS).
@@ -162,5 +212,29 @@ public final class class_1799 {
         if (tag == null) stack.method_7980(nbt);
         else if (nbt != null) for (String key : nbt.method_10541()) tag.method_10566(key, nbt.method_10580(key));
         return stack;
+    }
+
+    public boolean method_7942() {
+        return false;
+    }
+
+    public void method_7925() {
+        class_2487 display = method_7941("display");
+        if (display != null) display.method_10551("Name");
+    }
+
+    public boolean method_7970(int p0, class_5819 p1, class_3222 p2) {
+        return false;
+    }
+
+    public enum class_5422 {
+    }
+
+    public java.util.List method_7950(class_1657 p0, class_1836 p1) {
+        return null;
+    }
+
+    private static boolean method_30267(int flags, class_1799.class_5422 tooltipSection) {
+        return true;
     }
 }

@@ -5,8 +5,18 @@ public class class_1869 implements class_3955 {
     public class_1869() {
     }
 
-    public static class_1799 method_35228(com.google.gson.JsonObject p0) {
-        return null;
+    /** {"item": id, "count": n (default 1)}; an unknown item, a "data" key or a count below 1 is an error. */
+    public static class_1799 method_35228(com.google.gson.JsonObject json) {
+        if (!json.has("item") || !json.get("item").isJsonPrimitive()) throw new com.google.gson.JsonSyntaxException("Missing item, expected to find a string");
+        String id = json.get("item").getAsString();
+        class_2960 itemId = class_2960.method_12829(id);
+        if (itemId == null || !class_2378.field_11142.method_10250(itemId)) throw new com.google.gson.JsonSyntaxException("Unknown item '" + id + "'");
+        class_1792 item = class_2378.field_11142.method_10223(itemId);
+        if (item == class_1802.field_8162) throw new com.google.gson.JsonSyntaxException("Invalid item: " + id);
+        if (json.has("data")) throw new com.google.gson.JsonParseException("Disallowed data tag found");
+        int count = json.has("count") ? json.get("count").getAsInt() : 1;
+        if (count < 1) throw new com.google.gson.JsonSyntaxException("Invalid output count: " + count);
+        return new class_1799(item, count);
     }
 
     @Override

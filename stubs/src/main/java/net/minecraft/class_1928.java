@@ -101,4 +101,15 @@ public class class_1928 {
     public enum class_5198 {
         field_24098;
     }
+
+    private final Map<class_1928.class_4313<?>, class_1928.class_4315<?>> rules = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <T extends class_1928.class_4315<T>> T method_20746(class_1928.class_4313<T> key) {
+        return (T) rules.computeIfAbsent(key, k -> RULE_TYPES.get(k).method_20773());
+    }
+
+    public boolean method_8355(class_1928.class_4313<class_1928.class_4310> key) {
+        return method_20746(key).method_20753();
+    }
 }

@@ -29,4 +29,6 @@ public interface class_1936 extends class_1924, class_4538, class_1945 {
     }
 
     net.minecraft.server.MinecraftServer method_8503();
+
+    default void method_20290(int p0, class_2338 p1, int p2) {}
 }

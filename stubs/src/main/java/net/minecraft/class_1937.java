@@ -59,7 +59,16 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return null;
     }
 
-    public void method_43128(class_1657 p0, double p1, double p2, double p3, class_3414 p4, class_3419 p5, float p6, float p7) {
+    /** Stand-in only: every sound played in this world, in order. */
+    public final List<class_3414> sounds = new ArrayList<>();
+
+    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        sounds.add(sound);
+    }
+
+    @Override
+    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
     }
 
     public void method_8466(class_2394 p0, boolean p1, double p2, double p3, double p4, double p5, double p6, double p7) {
@@ -130,8 +139,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return entities.add(entity);
     }
 
+    /** Stand-in only: the world's time in ticks (the game keeps it in the world properties); a server world's tick advances it. */
+    long time;
+
     public long method_8510() {
-        return 0;
+        return time;
     }
 
     // KubeJS's injected Level members (LevelKJS).
@@ -141,5 +153,24 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     public class_2960 kjs$getDimension() {
         return method_27983().method_29177();
+    }
+
+    public void method_8525() {
+    }
+
+    public boolean method_8311(class_2338 pos) {
+        return true;
+    }
+
+    public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
+        method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch);
+    }
+
+    public boolean method_30093(class_2338 pos, boolean drop, class_1297 breakingEntity, int maxUpdateDepth) {
+        return method_22352(pos, drop);
+    }
+
+    public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_1927.class_4179 destructionType) {
+        return new class_1927(this, entity, x, y, z, power);
     }
 }

@@ -73,7 +73,7 @@ public class class_2168 implements class_2172 {
     }
 
     public boolean method_43737() {
-        return false;
+        return entity instanceof class_3222;
     }
 
     @Override

@@ -3,8 +3,9 @@ package net.minecraft;
 
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", flags(settings(class_3614.field_15959, 0.0F, 0.0F, false), false, false));
-    public static final class_2248 field_10382 = register("water", flags(settings(class_3614.field_15920, 100.0F, 100.0F, false), false, false));
+    public static final class_2248 field_10382 = register("water", new class_2404(class_3612.field_15910, flags(settings(class_3614.field_15920, 100.0F, 100.0F, false), false, false)));
     public static final class_2248 field_10219 = register("grass_block", flags(settings(class_3614.field_15945, 0.6F, 0.6F, false), true, true));
+    public static final class_2248 field_10362 = register("farmland", settings(class_3614.field_15941, 0.6F, 0.6F, false));
     public static final class_2248 field_10566 = register("dirt", settings(class_3614.field_15941, 0.5F, 0.5F, false));
     public static final class_2248 field_10253 = register("coarse_dirt", settings(class_3614.field_15941, 0.5F, 0.5F, false));
     public static final class_2248 field_10520 = register("podzol", settings(class_3614.field_15941, 0.5F, 0.5F, false));
@@ -21,6 +22,11 @@ public class class_2246 {
     public static final class_2248 field_37576 = register("mud", class_4970.class_2251.method_9630(field_10566));
 
     static {
+        // Blocks no field of the code names, read from the registry by id.
+        register("oak_leaves", settings(class_3614.field_15923, 0.2F, 0.2F, false));
+        register("respawn_anchor", new class_4969(settings(class_3614.field_15914, 50.0F, 1200.0F, true)));
+        register("lectern", new class_3715(settings(class_3614.field_15932, 2.5F, 2.5F, false)));
+        register("chest", new class_2281(settings(class_3614.field_15932, 2.5F, 2.5F, false)));
         // The sixteen concrete blocks, read from the registry by id (no field of the code names them).
         for (String colour : new String[]{"white", "orange", "magenta", "light_blue", "yellow", "lime", "pink", "gray", "light_gray", "cyan", "purple", "blue", "brown", "green", "red", "black"}) {
             register(colour + "_concrete", settings(class_3614.field_15914, 1.8F, 1.8F, true));
@@ -45,4 +51,8 @@ public class class_2246 {
     private static class_2248 register(String id, class_2248 block) {
         return class_2378.method_10226(class_2378.field_11146, id, block);
     }
+
+    public static final class_2248 field_10593 = register("cauldron", settings(class_3614.field_15953, 2.0F, 2.0F, true));
+    public static final class_2248 field_27097 = register("water_cauldron", new class_5556(settings(class_3614.field_15953, 2.0F, 2.0F, true)));
+    public static final class_2248 field_28888 = register("deepslate", settings(class_3614.field_15914, 3.0F, 6.0F, true));
 }

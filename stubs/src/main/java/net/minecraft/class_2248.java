@@ -20,6 +20,15 @@ public class class_2248 extends class_4970 implements class_1935 {
         return class_259.method_1081(minX / 16.0, minY / 16.0, minZ / 16.0, maxX / 16.0, maxY / 16.0, maxZ / 16.0);
     }
 
+    public String method_9539() {
+        class_2960 id = class_2378.field_11146.method_10221(this);
+        return "block." + id.method_12836() + "." + id.method_12832();
+    }
+
+    public class_5250 method_9518() {
+        return class_2561.method_43471(method_9539());
+    }
+
     public final class_2680 method_9564() {
         return defaultState;
     }
@@ -56,5 +65,21 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     public void kjs$setFriction(float friction) {
         this.field_23163 = friction;
+    }
+
+    public static void method_9511(class_2680 p0, class_1937 p1, class_2338 p2, class_2586 p3, class_1297 p4, class_1799 p5) {}
+
+    public class_2498 method_9573(class_2680 p0) {
+        return null;
+    }
+
+    public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
+    }
+
+    public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
+        if (!world.field_9236 && !stack.method_7960()) world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
+    }
+
+    public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 stack) {
     }
 }

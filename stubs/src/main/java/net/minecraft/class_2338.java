@@ -40,4 +40,18 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10093(class_2350 direction) {
         return method_10069(direction.method_10148(), direction.method_10164(), direction.method_10165());
     }
+
+    public static Iterable<class_2338> method_25996(class_2338 center, int rangeX, int rangeY, int rangeZ) {
+        java.util.List<class_2338> positions = new java.util.ArrayList<>();
+        for (int x = -rangeX; x <= rangeX; x++)
+            for (int y = -rangeY; y <= rangeY; y++)
+                for (int z = -rangeZ; z <= rangeZ; z++)
+                    positions.add(new class_2338(center.method_10263() + x, center.method_10264() + y, center.method_10260() + z));
+        positions.sort(java.util.Comparator.comparingInt(p -> Math.abs(p.method_10263() - center.method_10263()) + Math.abs(p.method_10264() - center.method_10264()) + Math.abs(p.method_10260() - center.method_10260())));
+        return positions;
+    }
+
+    public class_2338 method_10081(class_2382 offset) {
+        return new class_2338(method_10263() + offset.method_10263(), method_10264() + offset.method_10264(), method_10260() + offset.method_10260());
+    }
 }

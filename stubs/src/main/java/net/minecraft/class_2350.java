@@ -80,4 +80,12 @@ public enum class_2350 implements class_3542 {
             return name;
         }
     }
+
+    public class_2350 method_10160() {
+        return null;
+    }
+
+    public class_2382 method_10163() {
+        return new class_2382(x, y, z);
+    }
 }

@@ -57,7 +57,7 @@ public class class_2371<E> extends AbstractList<E> {
         else for (int i = 0; i < size(); i++) set(i, initialElement);
     }
 
-    public static class_2371 method_37434(int p0) {
-        return null;
+    public static <E> class_2371<E> method_37434(int size) {
+        return new class_2371<>(new ArrayList<>(size), null);
     }
 }

@@ -63,4 +63,32 @@ public abstract class class_2378<T> implements class_2359<T> {
     public java.util.stream.Stream<T> method_10220() {
         return java.util.stream.StreamSupport.stream(spliterator(), false);
     }
+
+    /** Stand-in only: each tag's entry ids, as the data packs' tag files give them (class_3505 fills them). */
+    private final java.util.Map<class_2960, Set<class_2960>> tags = new java.util.HashMap<>();
+
+    public void method_40278() {
+        tags.clear();
+    }
+
+    public boolean method_40252(class_6862<T> tag) {
+        return tags.containsKey(tag.comp_327());
+    }
+
+    /** Stand-in only: binds a tag to its entry ids. */
+    public void bindTag(class_2960 tag, Set<class_2960> ids) {
+        tags.put(tag, Set.copyOf(ids));
+    }
+
+    /** Stand-in only: whether the entry is in the tag, as its registry entry answers in the game. */
+    public boolean isIn(class_6862<?> tag, T entry) {
+        Set<class_2960> ids = tags.get(tag.comp_327());
+        return ids != null && entry != null && ids.contains(method_10221(entry));
+    }
+
+    /** Stand-in only: the tags the entry is in. */
+    public java.util.stream.Stream<class_6862<T>> tagsOf(T entry) {
+        class_2960 id = method_10221(entry);
+        return tags.entrySet().stream().filter(e -> e.getValue().contains(id)).map(e -> class_6862.method_40092(key, e.getKey()));
+    }
 }

@@ -18,6 +18,10 @@ public class class_238 {
         this.field_1324 = Math.max(z1, z2);
     }
 
+    public class_238(class_2338 pos) {
+        this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
+    }
+
     public class_238(class_2338 pos1, class_2338 pos2) {
         this(pos1.method_10263(), pos1.method_10264(), pos1.method_10260(), pos2.method_10263(), pos2.method_10264(), pos2.method_10260());
     }
@@ -35,6 +39,16 @@ public class class_238 {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof class_238 b && b.field_1323 == field_1323 && b.field_1322 == field_1322 && b.field_1321 == field_1321 && b.field_1320 == field_1320 && b.field_1325 == field_1325 && b.field_1324 == field_1324;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new double[]{field_1323, field_1322, field_1321, field_1320, field_1325, field_1324});
+    }
+
+    @Override
     public String toString() {
         return "AABB[" + field_1323 + ", " + field_1322 + ", " + field_1321 + "] -> [" + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";
     }
@@ -43,7 +57,8 @@ public class class_238 {
         return false;
     }
 
-    public static class_238 method_30048(class_243 p0, double p1, double p2, double p3) {
-        return null;
+    /** A box of the given size centred on the point. */
+    public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {
+        return new class_238(center.field_1352 - dx / 2, center.field_1351 - dy / 2, center.field_1350 - dz / 2, center.field_1352 + dx / 2, center.field_1351 + dy / 2, center.field_1350 + dz / 2);
     }
 }

@@ -49,6 +49,6 @@ public class class_2382 implements Comparable<class_2382> {
     }
 
     public java.lang.String method_23854() {
-        return null;
+        return method_10263() + ", " + method_10264() + ", " + method_10260();
     }
 }

@@ -6,6 +6,7 @@ public class class_2398 {
     public static final class_2400 field_11205 = register("crit", false);
     public static final class_2400 field_11251 = register("smoke", false);
     public static final class_2400 field_11202 = register("splash", false);
+    public static final class_2400 field_11239 = register("lava", false);
 
     public class_2398() {
     }

@@ -77,11 +77,13 @@ public class class_243 implements class_2374 {
         return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
     }
 
+    /** Rotated about the Y axis by the angle in radians. */
     public class_243 method_1024(float p0) {
-        return null;
+        double cos = Math.cos(p0), sin = Math.sin(p0);
+        return new class_243(field_1352 * cos + field_1350 * sin, field_1351, field_1350 * cos - field_1352 * sin);
     }
 
-    public static class_243 method_24953(class_2382 p0) {
-        return null;
+    public static class_243 method_24953(class_2382 pos) {
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
     }
 }

@@ -152,4 +152,8 @@ public class class_2487 implements class_2520 {
     public int hashCode() {
         return entries.hashCode();
     }
+
+    public class_2487 method_10543(class_2487 p0) {
+        return null;
+    }
 }

@@ -68,4 +68,12 @@ public class class_2499 extends class_2483<class_2520> {
     public String method_10714() {
         return value.toString();
     }
+
+    public class_2520 method_10536(int index) {
+        return remove(index);
+    }
+
+    public class_2520 method_10606(int index, class_2520 element) {
+        return set(index, element);
+    }
 }

@@ -167,4 +167,17 @@ public class class_2540 {
     @FunctionalInterface
     public interface class_7462<T> extends BiConsumer<class_2540, T> {
     }
+
+    public int readableBytes() {
+        return parent.readableBytes();
+    }
+
+    public int readerIndex() {
+        return parent.readerIndex();
+    }
+
+    public class_2540 readerIndex(int readerIndex) {
+        parent.readerIndex(readerIndex);
+        return this;
+    }
 }

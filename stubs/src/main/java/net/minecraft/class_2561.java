@@ -30,4 +30,16 @@ public interface class_2561 extends Message, class_5348 {
     }
 
     boolean method_44745(class_2561 p0);
+
+    class class_2562 {
+        public static String method_10867(class_2561 text) {
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            json.addProperty("text", text.getString());
+            return json.toString();
+        }
+
+        public static class_5250 method_10877(String json) {
+            return class_2561.method_43470(com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("text").getAsString());
+        }
+    }
 }

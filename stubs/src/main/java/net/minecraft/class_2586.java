@@ -35,4 +35,15 @@ public abstract class class_2586 {
 
     public void method_5431() {
     }
+
+    /** What the block entity keeps in NBT is read back (the game's /data merge block goes here). */
+    public void method_11014(class_2487 nbt) {
+    }
+
+    protected void method_11007(class_2487 nbt) {
+    }
+
+    public class_2487 method_16887() {
+        return new class_2487();
+    }
 }

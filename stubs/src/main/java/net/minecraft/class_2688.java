@@ -41,4 +41,11 @@ public abstract class class_2688<O, S> {
     public String toString() {
         return field_24739 + (entries.isEmpty() ? "" : entries.toString());
     }
+
+    /** The next of the property's values, wrapping round. */
+    public <T extends Comparable<T>> S method_28493(class_2769<T> property) {
+        java.util.List<T> values = new java.util.ArrayList<>(property.method_11898());
+        T next = values.get((values.indexOf(method_11654(property)) + 1) % values.size());
+        return method_11657(property, next);
+    }
 }

@@ -61,11 +61,15 @@ public class class_269 {
         return teamsByPlayer.get(playerName);
     }
 
-    public class_266 method_1165(java.lang.String p0) {
-        return null;
+    public class_266 method_1165(String name) {
+        return objectives.get(name);
     }
 
-    public java.util.Collection method_1184(class_266 p0) {
-        return null;
+    /** Every holder's score in the objective. */
+    public Collection<class_267> method_1184(class_266 objective) {
+        return scores.values().stream().filter(own -> own.containsKey(objective)).map(own -> own.get(objective)).toList();
+    }
+
+    public void method_1176(class_267 score) {
     }
 }

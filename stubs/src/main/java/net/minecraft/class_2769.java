@@ -25,6 +25,17 @@ public abstract class class_2769<T extends Comparable<T>> {
 
     public abstract Optional<T> method_11900(String name);
 
+    /** Equal by type and name, as in the game, so a property made again finds its value in a state. */
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof class_2769<?> other && type.equals(other.type) && name.equals(other.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * type.hashCode() + name.hashCode();
+    }
+
     @Override
     public String toString() {
         return name;

@@ -43,6 +43,18 @@ public class class_2960 implements Comparable<class_2960> {
         return isNamespaceValid(namespace) && isPathValid(path) ? new class_2960(namespace, path) : null;
     }
 
+    public static final com.mojang.brigadier.exceptions.SimpleCommandExceptionType field_13354 = new com.mojang.brigadier.exceptions.SimpleCommandExceptionType(new com.mojang.brigadier.LiteralMessage("Invalid ID"));
+
+    /** Reads the id's characters typed in a command (a-z 0-9 _ : / . -). */
+    public static class_2960 method_12835(com.mojang.brigadier.StringReader reader) throws com.mojang.brigadier.exceptions.CommandSyntaxException {
+        int start = reader.getCursor();
+        while (reader.canRead() && (reader.peek() == ':' || isPathValid(String.valueOf(reader.peek())))) reader.skip();
+        class_2960 id = method_12829(reader.getString().substring(start, reader.getCursor()));
+        if (id != null) return id;
+        reader.setCursor(start);
+        throw field_13354.createWithContext(reader);
+    }
+
     public String method_12836() {
         return namespace;
     }

@@ -4,9 +4,11 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_2995 extends class_269 {
-    private final MinecraftServer server;
+    private final MinecraftServer field_13428;
 
     public class_2995(MinecraftServer server) {
-        this.server = server;
+        this.field_13428 = server;
     }
+
+    private final java.util.Set<class_266> field_13427 = new java.util.HashSet<>();
 }

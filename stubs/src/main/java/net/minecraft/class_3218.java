@@ -42,8 +42,12 @@ public class class_3218 extends class_1937 implements class_5425 {
         this.spawnPos = pos;
     }
 
-    public int method_14199(class_2394 p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) {
-        return 0;
+    /** Stand-in only: every particle burst spawned in this world (its type, which may be null, and count). */
+    public final List<java.util.Map.Entry<class_2394, Integer>> particles = new java.util.ArrayList<>();
+
+    public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.add(new java.util.AbstractMap.SimpleEntry<>(particle, count));
+        return count;
     }
 
     private class_26 persistentStateManager;
@@ -58,8 +62,17 @@ public class class_3218 extends class_1937 implements class_5425 {
         return persistentStateManager;
     }
 
-    public boolean method_30736(class_1297 p0) {
-        return false;
+    /** One tick: the time advances, the entities tick, then END_WORLD_TICK. */
+    public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) {
+        time++;
+        for (class_1297 entity : List.copyOf(entities)) if (!entity.method_31481()) entity.method_5773();
+        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);
+    }
+
+    /** Adds the entity unless one with its UUID is already in this world. */
+    public boolean method_30736(class_1297 entity) {
+        if (entities.stream().anyMatch(e -> e.method_5667().equals(entity.method_5667()))) return false;
+        return method_8649(entity);
     }
 
     @Override
@@ -77,6 +90,12 @@ public class class_3218 extends class_1937 implements class_5425 {
     @Override
     public int method_31607() {
         return 0;
+    }
+
+    /** The build limit: the overworld's 320 for every world of the stand-in. */
+    @Override
+    public int method_31600() {
+        return 320;
     }
 
     @Override

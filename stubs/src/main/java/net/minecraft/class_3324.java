@@ -60,12 +60,31 @@ public class class_3324 {
         player.method_14220().method_8649(player);
     }
 
-    public void remove(class_3222 player) {
+    public void method_14611(class_3222 player) {
         players.remove(player);
         player.method_31472();
     }
 
-    public int method_14568() {
-        return 0;
+    /** The player gets a new entity at its spawn: data copied (copyFrom), scoreboard tags kept, the connection handed on, then AFTER_RESPAWN (Fabric's hook at the end). */
+    public class_3222 method_14556(class_3222 player, boolean alive) {
+        players.remove(player);
+        player.method_14220().entities.remove(player);
+        class_3218 world = server.method_3847(player.method_26281());
+        if (world == null) world = server.method_30002();
+        class_3222 respawned = new class_3222(server, world, player.method_7334());
+        respawned.field_13987 = player.field_13987;
+        respawned.field_13987.field_14140 = respawned;
+        respawned.method_14203(player, alive);
+        for (String tag : player.method_5752()) respawned.method_5780(tag);
+        add(respawned);
+        net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(player, respawned, alive);
+        return respawned;
     }
+
+    /** The server's view distance in chunks (server.properties' default). */
+    public int method_14568() {
+        return 10;
+    }
+
+    public void method_14570(class_2535 p0, class_3222 p1) {}
 }

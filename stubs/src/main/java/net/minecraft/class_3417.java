@@ -4,6 +4,7 @@ package net.minecraft;
 // Sounds whose identity is not known here are registered under their intermediary name (minecraft:field_N).
 public class class_3417 {
     public static final class_3414 field_14564 = register("field_14564");
+    public static final class_3414 field_34376 = register("entity.goat.milk");
     public static final class_3414 field_14581 = register("item.armor.equip_leather");
     public static final class_3414 field_14616 = register("item.shovel.flatten");
     public static final class_3414 field_14627 = register("entity.experience_orb.pickup");
@@ -22,4 +23,18 @@ public class class_3417 {
     private static class_3414 register(String id) {
         return class_2378.method_10226(class_2378.field_11156, id, new class_3414(new class_2960("minecraft", id)));
     }
+
+    public static final class_3414 field_14779 = register("field_14779");
+
+    public static final class_3414 field_15215 = register("field_15215");
+
+    public static final class_3414 field_15016 = register("field_15016");
+
+    public static final class_3414 field_17606 = register("field_17606");
+
+    public static final class_3414 field_14691 = register("field_14691");
+
+    public static final class_3414 field_20613 = register("field_20613");
+
+    public static final class_3414 field_17481 = register("field_17481");
 }

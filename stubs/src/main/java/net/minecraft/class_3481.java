@@ -14,6 +14,7 @@ public final class class_3481 {
     public static final class_6862<class_2248> field_33718 = of("needs_iron_tool");
     public static final class_6862<class_2248> field_33719 = of("needs_stone_tool");
     public static final class_6862<class_2248> field_37397 = of("convertable_to_mud");
+    public static final class_6862<class_2248> field_29822 = of("dirt");
 
     public class_3481() {
     }

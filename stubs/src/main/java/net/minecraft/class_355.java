@@ -9,4 +9,6 @@ public class class_355 {
     public class_355(class_310 client) {
         this.field_2155 = client;
     }
+
+    public void method_1919(class_4587 p0, int p1, class_269 p2, class_266 p3) {}
 }

@@ -7,4 +7,9 @@ public abstract class class_3611 {
     public final class_3610 method_15785() {
         return defaultState;
     }
+
+    /** The level of a state of this fluid: none for the empty fluid. */
+    protected int method_15779(class_3610 state) {
+        return 0;
+    }
 }

@@ -71,6 +71,10 @@ public final class class_3614 {
         this.field_15951 = burnable;
     }
 
+    public boolean method_15800() {
+        return field_15950;
+    }
+
     /** The game's Material.Builder steps away from its defaults: m allowsMovement, l lightPassesThrough, n notSolid, r replaceable, q liquid, b burnable. */
     private static class_3614 of(String steps) {
         return new class_3614(steps.contains("q"), !steps.contains("n"), !steps.contains("m"), !steps.contains("l"), steps.contains("r"), steps.contains("b"));

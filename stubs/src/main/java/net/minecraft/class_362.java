@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ? (class_362).
+// Stand-in for Minecraft's AbstractParentElement (class_362).
 package net.minecraft;
 
-public abstract class class_362 extends class_332 {
+public abstract class class_362 extends class_332 implements class_4069 {
     public class_362() {
     }
 }

@@ -5,4 +5,6 @@ public interface class_3829 {
 
     static void method_16825(java.lang.Object p0) {
     }
+
+    default void method_5448() {}
 }

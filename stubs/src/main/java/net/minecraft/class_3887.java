@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureRenderer (class_3887).
+// Stand-in for Minecraft's FeatureRenderer (class_3887): an extra layer drawn over an entity's model.
 package net.minecraft;
 
 public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
@@ -8,6 +8,9 @@ public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
         this.field_17155 = context;
     }
 
-    public void method_4199(class_4587 p0, class_4597 p1, int p2, class_1297 p3, float p4, float p5, float p6, float p7, float p8, float p9) {
+    public M method_17165() {
+        return field_17155.method_4038();
     }
+
+    public abstract void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch);
 }

@@ -26,4 +26,11 @@ public interface class_3914 {
             }
         };
     }
+
+    default void method_17393(java.util.function.BiConsumer<class_1937, class_2338> function) {
+        method_17395((world, pos) -> {
+            function.accept(world, pos);
+            return Boolean.TRUE;
+        });
+    }
 }

@@ -10,4 +10,6 @@ public interface class_3956<T extends class_1860<?>> {
             }
         });
     }
+
+    class_3956<class_3955> field_17545 = method_17726("crafting");
 }

@@ -39,4 +39,35 @@ public class class_4174 {
     public boolean method_19234() {
         return field_18618;
     }
+
+    public static class class_4175 {
+        private int hunger;
+        private float saturationModifier;
+        private boolean alwaysEdible;
+        private final java.util.List<com.mojang.datafixers.util.Pair<class_1293, Float>> effects = new java.util.ArrayList<>();
+
+        public class_4174.class_4175 method_19238(int hunger) {
+            this.hunger = hunger;
+            return this;
+        }
+
+        public class_4174.class_4175 method_19237(float saturationModifier) {
+            this.saturationModifier = saturationModifier;
+            return this;
+        }
+
+        public class_4174.class_4175 method_19240() {
+            this.alwaysEdible = true;
+            return this;
+        }
+
+        public class_4174.class_4175 method_19239(class_1293 effect, float chance) {
+            effects.add(com.mojang.datafixers.util.Pair.of(effect, chance));
+            return this;
+        }
+
+        public class_4174 method_19242() {
+            return new class_4174(hunger, saturationModifier, false, alwaysEdible, false);
+        }
+    }
 }

@@ -3,12 +3,14 @@ package net.minecraft;
 
 public interface class_4538 extends class_1922 {
 
-    default boolean method_22343(class_2338 p0, class_2338 p1) {
-        return false;
+    /** The stand-in world is loaded everywhere. */
+    default boolean method_22343(class_2338 min, class_2338 max) {
+        return true;
     }
 
-    default int method_22346(class_2338 p0, int p1) {
-        return 0;
+    /** Light is not modelled: every position is open to the full daylight sky, less the ambient darkness. */
+    default int method_22346(class_2338 pos, int ambientDarkness) {
+        return Math.max(0, 15 - ambientDarkness);
     }
 
     default class_2874 method_8597() {
@@ -16,4 +18,16 @@ public interface class_4538 extends class_1922 {
     }
 
     boolean method_8608();
+
+    default class_6880<class_1959> method_23753(class_2338 pos) {
+        return new class_6880.class_6883<>(new class_1959(0.8f));
+    }
+
+    default class_2791 method_22350(class_2338 p0) {
+        return null;
+    }
+
+    default int method_8314(class_1944 type, class_2338 pos) {
+        return 0;
+    }
 }

@@ -12,4 +12,11 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
     public T method_17577() {
         return field_2797;
     }
+
+    protected int field_2776;
+
+    protected int field_2800;
+
+    protected void method_2380(class_4587 matrices, int mouseX, int mouseY) {
+    }
 }

@@ -47,16 +47,27 @@ public class class_5250 implements class_2561 {
         return getString();
     }
 
-    public class_5250 method_10862(class_2583 p0) {
-        return null;
+    private class_2583 style = class_2583.field_24360;
+
+    public class_5250 method_10862(class_2583 style) {
+        this.style = style;
+        return this;
     }
 
-    public class_5250 method_27692(class_124 p0) {
-        return null;
+    public class_5250 method_27692(class_124 formatting) {
+        return method_10862(style.method_27706(formatting));
     }
 
     @Override
     public boolean method_44745(class_2561 p0) {
         return false;
+    }
+
+    public class_5250 method_27694(java.util.function.UnaryOperator<class_2583> styleUpdater) {
+        return method_10862(styleUpdater.apply(style));
+    }
+
+    public class_5250 method_27696(class_2583 style) {
+        return method_10862(style);
     }
 }

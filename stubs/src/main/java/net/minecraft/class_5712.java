@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_5712 {
     public static final class_5712 field_28733 = method_32939("block_change");
     public static final class_5712 field_28166 = method_32939("fluid_place");
+    public static final class_5712 field_28734 = method_32939("drink");
     private String field_28153;
     private int field_28154;
 
@@ -25,4 +26,6 @@ public class class_5712 {
             return null;
         }
     }
+
+    public static final class_5712 field_28167 = method_32939("fluid_pickup");
 }

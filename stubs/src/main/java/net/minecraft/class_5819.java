@@ -45,4 +45,8 @@ public interface class_5819 {
     static class_5819 method_43047() {
         return method_43049(System.nanoTime());
     }
+
+    default int method_39332(int p0, int p1) {
+        return 0;
+    }
 }

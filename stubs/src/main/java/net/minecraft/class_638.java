@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld (class_638).
+// Stand-in for Minecraft's ClientWorld (class_638): the client's world; the particles added to it are kept.
 package net.minecraft;
 
 public class class_638 extends class_1937 {
@@ -10,8 +10,21 @@ public class class_638 extends class_1937 {
     public void method_8444(class_1657 p0, int p1, class_2338 p2, int p3) {
     }
 
+    /** Stand-in only: the particles added to this world, in order (the game would draw them). */
+    public final java.util.List<Particle> particles = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Stand-in only: one particle added, its effect and position. */
+    public record Particle(class_2394 effect, double x, double y, double z) {
+    }
+
     @Override
     public void method_8406(class_2394 p0, double p1, double p2, double p3, double p4, double p5, double p6) {
+        particles.add(new Particle(p0, p1, p2, p3));
+    }
+
+    @Override
+    public void method_8466(class_2394 p0, boolean p1, double p2, double p3, double p4, double p5, double p6, double p7) {
+        particles.add(new Particle(p0, p2, p3, p4));
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.selvavia.elysium.registry.CustomStatRegistry;
 import com.selvavia.elysium.registry.EntityRegistry;
 import com.selvavia.elysium.registry.GameruleRegistry;
 import com.selvavia.elysium.registry.ItemRegistry;
+import com.selvavia.elysium.registry.PotionRegistry;
 import com.selvavia.elysium.registry.PowerRegistry;
 import com.selvavia.elysium.registry.RecipeRegistry;
 import com.selvavia.elysium.registry.ScreenRegistry;
@@ -247,7 +248,7 @@ public class Elysium implements ModInitializer {
             if (world.method_8608() || !(player instanceof class_3222 serverPlayerEntity) || !serverPlayerEntity.method_5682().method_3816())
                 return class_1269.field_5811;
             final Origin origin = ModComponents.ORIGIN.get(serverPlayerEntity).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
-            if (origin.getIdentifier().toString().contains("farmer") && world.method_8320(pos).method_26164(Const.HARVESTABLE)) {
+            if (origin != null && origin.getIdentifier().toString().contains("farmer") && world.method_8320(pos).method_26164(Const.HARVESTABLE)) {
                 int result = Util.scoreboardResultLimits(serverPlayerEntity, "farmer-crops");
                 // A result of 0 blocks the attack. The score is only read here, not raised.
                 if (result == 0) {
@@ -300,7 +301,7 @@ public class Elysium implements ModInitializer {
                 return canMineContainer;
             }
             final Origin origin = ModComponents.ORIGIN.get(serverPlayerEntity).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
-            if (origin.getIdentifier().toString().contains("farmer") && state.method_26164(Const.HARVESTABLE)) {
+            if (origin != null && origin.getIdentifier().toString().contains("farmer") && state.method_26164(Const.HARVESTABLE)) {
                 int result = Util.scoreboardResultLimits(serverPlayerEntity, "farmer-crops");
                 if (result == 0) {
                     serverPlayerEntity.method_7353(class_2561.method_43470("Sei troppo stanco per farlo"), true);
@@ -568,6 +569,28 @@ public class Elysium implements ModInitializer {
             }
         });
 
+        // The client sends "check" at join and "choose", <name> from NicknameScreen, and reads back
+        // the state and whether the player has (check) or now holds (choose) the nickname.
+        ServerPlayNetworking.registerGlobalReceiver(Const.QUERY_ID, (server, player, handler, buf, responseSender) -> {
+            final String state = buf.method_19772();
+            boolean result = Util.nameElysium(player.method_5667()) != null;
+            if (state.equalsIgnoreCase("choose")) {
+                final String name = buf.method_19772();
+                final UUID holder = Util.getUUID(name);
+                result = player.method_5667().equals(holder);
+                if (holder == null) {
+                    final User u = LuckPermsProvider.get().getUserManager().getUser(player.method_5667());
+                    result = u != null && u.data().add(Node.builder("meta.elysium:nickname." + name).build()).wasSuccessful();
+                    if (result)
+                        LuckPermsProvider.get().getUserManager().saveUser(u);
+                }
+            }
+            class_2540 answer = PacketByteBufs.create();
+            answer.method_10814(state);
+            answer.writeBoolean(result);
+            responseSender.sendPacket(Const.QUERY_ID, answer);
+        });
+
         ServerPlayerEvents.AFTER_RESPAWN.register(Const.getId("respawn_health"), (oldPlayer, newPlayer, alive) -> {
             newPlayer.method_6033(8.0F);
         });
@@ -599,6 +622,7 @@ public class Elysium implements ModInitializer {
         PowerRegistry.register();
         BlockConditionRegistry.register();
         StatusEffectRegistry.register();
+        PotionRegistry.register();
         ItemRegistry.register();
         BlockRegistry.register();
         ScreenRegistry.register();

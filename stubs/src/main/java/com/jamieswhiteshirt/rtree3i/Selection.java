@@ -41,4 +41,8 @@ public interface Selection<T> {
     default boolean isNotEmpty() {
         return !isEmpty();
     }
+
+    default boolean anyMatch(Predicate<? super T> predicate) {
+        return stream().anyMatch(predicate);
+    }
 }

@@ -1,8 +1,12 @@
 // Stand-in for Epic Knights' MedievalWeaponItem: a sword-kind weapon whose stats come from material and weapon type.
 package com.magistuarmory.item;
 
+import com.google.common.collect.Multimap;
+import com.google.common.collect.ImmutableMultimap;
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
 import net.minecraft.class_1792;
 import net.minecraft.class_1829;
 
@@ -18,4 +22,12 @@ public class MedievalWeaponItem extends class_1829 {
     public boolean onHurtEntity(class_1282 source, class_1309 target, float damage) {
         return true;
     }
+
+    private Multimap<class_1320, class_1322> defaultModifiers = ImmutableMultimap.of();
+
+    private boolean blockingPriority;
+
+    private boolean isSilver;
+
+    private float silverAttackDamage;
 }

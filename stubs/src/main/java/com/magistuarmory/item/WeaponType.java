@@ -23,4 +23,10 @@ public class WeaponType {
     public float getAttackSpeed(ModItemTier material) {
         return baseAttackSpeed;
     }
+
+    private int armorPiercing;
+
+    public boolean canBlock() {
+        return false;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for authlib's GameProfile: a player's UUID and name.
 package com.mojang.authlib;
 
+import com.mojang.authlib.properties.PropertyMap;
+
 import java.util.UUID;
 
 public class GameProfile {
@@ -18,5 +20,11 @@ public class GameProfile {
 
     public String getName() {
         return name;
+    }
+
+    private final PropertyMap properties = new PropertyMap();
+
+    public PropertyMap getProperties() {
+        return properties;
     }
 }

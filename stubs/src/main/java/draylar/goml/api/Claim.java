@@ -1,6 +1,7 @@
 // Stand-in for GOML's Claim: owners, trusted players, anchor position and type, world and area of one claim.
 package draylar.goml.api;
 
+import draylar.goml.block.ClaimAnchorBlock;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -10,6 +11,8 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
 
 public class Claim {
     private final Set<UUID> owners = new HashSet<>();
@@ -18,7 +21,7 @@ public class Claim {
     private class_2960 world;
     private class_1799 icon = class_1799.field_8037;
     private ClaimBox claimBox;
-    private class_2248 type;
+    private ClaimAnchorBlock type;
     private int chunksLoadedCount;
 
     public Claim(Set<UUID> owners, Set<UUID> trusted, class_2338 origin) {
@@ -80,7 +83,7 @@ public class Claim {
         return claimBox;
     }
 
-    public class_2248 getType() {
+    public ClaimAnchorBlock getType() {
         return type;
     }
 
@@ -96,7 +99,7 @@ public class Claim {
         this.icon = icon;
     }
 
-    public void internal_setType(class_2248 type) {
+    public void internal_setType(ClaimAnchorBlock type) {
         this.type = type;
     }
 
@@ -117,5 +120,41 @@ public class Claim {
     @Override
     public String toString() {
         return "Claim{origin=" + origin + ", world=" + world + ", owners=" + owners + ", trusted=" + trusted + "}";
+    }
+
+    private final Set<Augment> augments = new HashSet<>();
+
+    private final java.util.Map<DataKey<?>, Object> data = new java.util.HashMap<>();
+
+    public int getRadius() {
+        return claimBox == null ? 0 : claimBox.getRadius();
+    }
+
+    public boolean hasAugment(Augment augment) {
+        return augments.contains(augment);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getData(DataKey<T> key) {
+        return (T) data.getOrDefault(key, key.defaultValue());
+    }
+
+    private final Set<UUID> tickedPlayers = new HashSet<>();
+
+    public class_3218 getWorldInstance(MinecraftServer server) {
+        for (class_3218 candidate : server.method_3738()) if (candidate.method_27983().method_29177().equals(world)) return candidate;
+        return null;
+    }
+
+    /** Opens GOML's own claim screen (not modelled by the stand-in). */
+    public void openUi(class_3222 player) {
+    }
+
+    public void clearTickedPlayers() {
+        tickedPlayers.clear();
+    }
+
+    public void internal_onDestroyed() {
+        clearTickedPlayers();
     }
 }

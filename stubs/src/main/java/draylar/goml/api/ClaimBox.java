@@ -12,6 +12,10 @@ public record ClaimBox(Box rtree3iBox, class_2338 origin, int radius, int radius
                 origin.method_10263() + radius + 1, origin.method_10264() + radiusY + 1, origin.method_10260() + radius + 1), origin, radius, radiusY, noShift);
     }
 
+    public ClaimBox(class_2338 origin, int radius, int radiusY) {
+        this(origin, radius, radiusY, false);
+    }
+
     public Box toBox() {
         return rtree3iBox;
     }

@@ -13,12 +13,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import net.minecraft.class_1282;
+import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_3222;
+import net.minecraft.class_4538;
 import net.minecraft.server.MinecraftServer;
 
 public final class ClaimUtils {
@@ -28,7 +31,7 @@ public final class ClaimUtils {
     }
 
     /** Claims whose box contains the block at pos. */
-    public static Selection<Entry<ClaimBox, Claim>> getClaimsAt(class_1937 world, class_2338 pos) {
+    public static Selection<Entry<ClaimBox, Claim>> getClaimsAt(class_4538 world, class_2338 pos) {
         Box check = Box.create(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
         return GetOffMyLawn.CLAIM.get(world).getClaims().entries(box -> box.contains(check));
     }
@@ -76,5 +79,18 @@ public final class ClaimUtils {
             class_3222 player = server == null || server.method_3760() == null ? null : server.method_3760().method_14602(id);
             return player != null ? player.method_5820() : id.toString();
         }).collect(Collectors.joining(", "));
+    }
+
+    public static ClaimBox createClaimBox(class_2338 origin, int radius) {
+        return new ClaimBox(origin, radius, radius, false);
+    }
+
+    /** Whether the source may damage the entity: outside claims, by an admin, by an owner or trusted player, or (if PvP in claims is on) player against player. */
+    public static boolean canDamageEntity(class_1937 world, class_1297 entity, class_1282 source) {
+        if (!(source.method_5529() instanceof class_1657 attacker)) return true;
+        var claims = getClaimsAt(world, entity.method_24515()).collect(Collectors.toList());
+        if (claims.isEmpty() || isInAdminMode(attacker)) return true;
+        if (entity instanceof class_1657 && GetOffMyLawn.CONFIG.enablePvPinClaims) return true;
+        return claims.stream().allMatch(e -> e.getValue().hasPermission(attacker));
     }
 }

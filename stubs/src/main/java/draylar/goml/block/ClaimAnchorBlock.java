@@ -25,4 +25,8 @@ public class ClaimAnchorBlock extends class_2248 implements class_2343 {
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
         return new ClaimAnchorBlockEntity(pos, state);
     }
+
+    public ClaimAnchorBlock(class_4970.class_2251 settings, java.util.function.IntSupplier radius, String textureValue) {
+        this(settings, radius.getAsInt());
+    }
 }

@@ -1,10 +1,12 @@
 // Stand-in for GOML's GOMLBlocks: the anchor blocks used here (each with its item), registered under goml ids.
 package draylar.goml.registry;
 
+import draylar.goml.block.SelectiveClaimAugmentBlock;
 import com.mojang.datafixers.util.Pair;
 import draylar.goml.block.ClaimAnchorBlock;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
+import net.minecraft.class_1802;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4970;
@@ -22,4 +24,10 @@ public final class GOMLBlocks {
         class_1792 item = class_2378.method_10230(class_2378.field_11142, id, new class_1747(block, new class_1792.class_1793()));
         return Pair.of(block, item);
     }
+
+    public static final java.util.List<ClaimAnchorBlock> ANCHORS = new java.util.ArrayList<>();
+
+    public static final Pair<SelectiveClaimAugmentBlock, class_1792> PVP_ARENA = Pair.of(
+            class_2378.method_10230(class_2378.field_11146, new class_2960("goml", "pvp_arena"), new SelectiveClaimAugmentBlock("pvp_arena", new class_4970.class_2251())),
+            class_1802.field_8162);
 }

@@ -7,7 +7,10 @@ import java.util.Map;
 import java.util.UUID;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.minecraft.class_1863;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2165;
 import net.minecraft.class_2168;
@@ -41,6 +44,7 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
 
     /** Stand-in only: what the server does from launch to "Done": commands registered, the start events fired. */
     public void start() {
+        net.minecraft.class_3505.load();
         CommandRegistrationCallback.EVENT.invoker().register(commandManager.method_9235(), new class_7157(), method_3816() ? class_2170.class_5364.field_25420 : class_2170.class_5364.field_25421);
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(this);
         running = true;
@@ -57,10 +61,25 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
         return player;
     }
 
+    /** Stand-in only: the data packs reload (the game's /reload): tags are read again when it succeeds; the reload events fire around it. */
+    public void reloadResources(boolean success) {
+        net.minecraft.class_6860 manager = () -> { };
+        ServerLifecycleEvents.START_DATA_PACK_RELOAD.invoker().startDataPackReload(this, manager);
+        if (success) net.minecraft.class_3505.load();
+        ServerLifecycleEvents.END_DATA_PACK_RELOAD.invoker().endDataPackReload(this, manager, success);
+    }
+
+    /** One server tick: each world ticks (its time advances, END_WORLD_TICK), then END_SERVER_TICK. */
+    public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
+        for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking);
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+    }
+
     /** Stand-in only: a joined player leaves. */
     public void leave(class_3222 player) {
+        player.method_14231();
         ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(player.field_13987, this);
-        playerManager.remove(player);
+        playerManager.method_14611(player);
     }
 
     public class_3218 method_3847(class_5321<class_1937> key) {
@@ -95,9 +114,13 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
         return new class_2168(this, class_243.field_1353, method_30002(), 4, "Server", this, null);
     }
 
-    /** Operators get level 4 on a dedicated server, as with the default op-permission-level. */
+    /** Operators get the server's op permission level. */
     public int method_3835(com.mojang.authlib.GameProfile profile) {
-        return playerManager.method_14569(profile) ? 4 : 0;
+        return playerManager.method_14569(profile) ? method_3798() : 0;
+    }
+
+    public int method_3798() {
+        return 4;
     }
 
     /** The world folder is `world` under the game directory. */
@@ -134,5 +157,21 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
         java.util.List<net.minecraft.class_1297> all = new java.util.ArrayList<>();
         for (class_3218 world : method_3738()) world.method_27909().forEach(all::add);
         return new dev.latvian.mods.kubejs.player.EntityArrayList(all);
+    }
+
+    public int kjs$runCommandSilent(String command) {
+        return kjs$runCommand(command);
+    }
+
+    private final class_1863 recipeManager = new class_1863();
+
+    public class_1863 method_3772() {
+        return recipeManager;
+    }
+
+    private final class_1928 gameRules = new class_1928();
+
+    public class_1928 method_3767() {
+        return gameRules;
     }
 }

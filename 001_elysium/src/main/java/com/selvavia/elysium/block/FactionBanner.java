@@ -76,7 +76,7 @@ public class FactionBanner extends class_2248 {
             try {
                 // valueOf throws for any name that is not a FactionEnum constant, and the catch
                 // below turns that into NONE.
-                state = state.method_11657(FACTION, FactionEnum.valueOf(itemStack.method_7969().method_10558("faction")));
+                state = state.method_11657(FACTION, FactionEnum.valueOf(itemStack.method_7969().method_10558("Faction")));
             } catch (Exception e) {
                 state = state.method_11657(FACTION, FactionEnum.NONE);
             }

@@ -562,7 +562,7 @@ public class ElysiumCommand {
                                         .getPlayerStatus(ctx.getSource().method_44023().method_5667());
                         ctx.getSource().method_9226(
                                 class_2561.method_30163(
-                                        text.endsWith("Noti: ")
+                                        text.endsWith("Noti ")
                                         ? "§7You currently have no status set, use /status to set one"
                                         : text
                                 ),

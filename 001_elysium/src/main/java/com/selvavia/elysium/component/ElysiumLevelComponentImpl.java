@@ -147,6 +147,9 @@ public class ElysiumLevelComponentImpl implements ElysiumLevelComponent {
 			status.put(UUID.fromString(key), times.method_10558(key));
 		times = nbt.method_10562("shops");
 		for (String key : times.method_10541()) {
+			// the keys are "<uuid>_number" and "<uuid>_<i>": each player is read once, from its count
+			if (!key.endsWith("_number")) continue;
+			key = key.substring(0, key.length() - "_number".length());
 			try {
 				ArrayList<class_2338> pos = new ArrayList<>();
 				for (int i = 0; i < times.method_10550(key + "_number"); i++) {

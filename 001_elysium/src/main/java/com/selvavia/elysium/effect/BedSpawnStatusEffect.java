@@ -14,8 +14,8 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
-import net.minecraft.class_3489;
 import net.minecraft.class_4081;
+import net.minecraft.class_4969;
 import net.minecraft.class_5321;
 
 /**
@@ -74,9 +74,8 @@ public class BedSpawnStatusEffect extends class_1291 {
         if (safePos.isPresent()) {
             class_2680 blockState = destination.method_8320(spawn);
             boolean isBedBlock = blockState.method_26164(class_3481.field_16443);
-            // The bed check uses a block tag. The anchor check goes through the block's item and
-            // an item tag.
-            boolean isAnchorBlock = blockState.method_26204().method_8389().method_7854().method_31573(class_3489.field_16444);
+            // The bed check uses a block tag; the anchor check, the block's class.
+            boolean isAnchorBlock = blockState.method_26204() instanceof class_4969;
 
             if (isBedBlock || isAnchorBlock) {
                 spawn = fromVec3d(safePos.get());

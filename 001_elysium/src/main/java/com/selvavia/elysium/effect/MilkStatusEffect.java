@@ -23,6 +23,7 @@ public class MilkStatusEffect extends class_1291 {
 
     @Override
     public void method_5572(class_1309 entity, int amplifier) {
+        status.clear();
         // The candidates are collected before any removal, so the entity's effects never change
         // while being streamed. Only field_18272 effects whose method_5567 key is outside the
         // blacklist qualify.

@@ -78,8 +78,8 @@ public class PlayerDeathEvent {
 			player.method_20620(pos.method_10263(), pos.method_10264(), pos.method_10260());
 		}
 
-		// Other strings leave the gamemode unchanged, and a null value throws.
-		switch(cfg.withGamemode) {
+		// Other strings and a missing value leave the gamemode unchanged.
+		if (cfg.withGamemode != null) switch(cfg.withGamemode) {
 			case "survival" -> player.method_7336(class_1934.field_9215);
 			case "adventure" -> player.method_7336(class_1934.field_9216);
 			case "spectator" -> player.method_7336(class_1934.field_9219);

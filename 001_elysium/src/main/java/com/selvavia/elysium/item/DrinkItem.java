@@ -22,11 +22,16 @@ public class DrinkItem extends class_1792 {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        // The parent eats the food and takes one item, except in creative.
-        super.method_7861(stack, world, user);
+        boolean creative = user instanceof class_1657 player && player.method_31549().field_7477;
+        // The parent eats the food and takes one item, except in creative. The mod's food rules
+        // (ModifyItemAttributeModifierEvent) may leave a drink without food: it is still used up.
+        if (method_19263())
+            super.method_7861(stack, world, user);
+        else if (!creative)
+            stack.method_7934(1);
         if (stack.method_7960())
             return new class_1799(class_1802.field_8469);
-        if (user instanceof class_1657 player && !player.method_31549().field_7477) {
+        if (user instanceof class_1657 player && !creative) {
             class_1799 bottle = new class_1799(class_1802.field_8469);
             if (!player.method_31548().method_7394(bottle))
                 player.method_7328(bottle, false);

@@ -1,12 +1,14 @@
 package com.selvavia.elysium.registry;
 
 import com.selvavia.elysium.Elysium;
+import com.selvavia.elysium.command.EldebugCommand;
 import com.selvavia.elysium.command.ElysiumCommand;
 import com.selvavia.elysium.command.ElysiumHelperCommand;
 import com.selvavia.elysium.command.GeneralCommand;
 import com.selvavia.elysium.command.InfoCommand;
 import com.selvavia.elysium.command.SpawnCommand;
 import com.selvavia.elysium.command.SpawnerCommand;
+import com.selvavia.elysium.command.SummonRandomCommand;
 import com.selvavia.elysium.command.TpxCommand;
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -34,6 +36,8 @@ public class CommandRegistry {
 		dispatcher.register(InfoCommand.command());
 		dispatcher.register(SpawnerCommand.command());
 		dispatcher.register(GeneralCommand.command());
+		dispatcher.register(EldebugCommand.command());
+		dispatcher.register(SummonRandomCommand.command());
 		// The helper tree is built twice, once for "helper" and once for the short name "hl". Each
 		// call creates its own separate tree.
 		dispatcher.register(ElysiumHelperCommand.command("helper"));

@@ -35,4 +35,17 @@ public class PowerTypeRegistry {
 
     public static final PowerType<Power> FADE =
             new PowerTypeReference<>(Const.getId("class/shadow/fade"));
+
+    // Powers the power mixins read
+    public static final PowerType<Power> EFFICIENT_REPAIRS =
+            new PowerTypeReference<>(Const.getId("efficient_repairs"));
+
+    public static final PowerType<Power> LONGER_POTIONS =
+            new PowerTypeReference<>(Const.getId("longer_potions"));
+
+    public static final PowerType<Power> MORE_CROP_DROPS =
+            new PowerTypeReference<>(Const.getId("more_crop_drops"));
+
+    public static final PowerType<Power> NO_MINING_EXHAUSTION =
+            new PowerTypeReference<>(Const.getId("no_mining_exhaustion"));
 }

@@ -17,6 +17,8 @@ public class SoundRegistry {
 	public static void register() {
 		SoundRegistry.horn = new HashMap<>() {{
 			put("absorption", new class_3414(Const.getId("absorption")));
+			put("cleanse", new class_3414(Const.getId("cleanse")));
+			put("glowing", new class_3414(Const.getId("glowing")));
 			put("haste", new class_3414(Const.getId("haste")));
 			put("night_vision", new class_3414(Const.getId("night_vision")));
 			put("resistance", new class_3414(Const.getId("resistance")));

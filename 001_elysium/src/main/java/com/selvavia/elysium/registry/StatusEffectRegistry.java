@@ -117,11 +117,12 @@ public class StatusEffectRegistry {
 		VanishingSoulEffect.VANISHING_SOUL.register();
 
 		// Registry ids do not always match field names: MILK_STATUS_EFFECT is "cleanser",
-		// WORLDSPAWN is "spawn_recall", BEDSPAWN is "home_return" and INSTANT_HEALTH_LV2 is
-		// "instant_health2". Lookups by id must use these strings.
+		// WORLDSPAWN is "spawn_recall", BEDSPAWN is "home_return", DEATHLOC is "death_recall" and
+		// INSTANT_HEALTH_LV2 is "instant_health2". Lookups by id must use these strings.
 		class_2378.method_10230(class_2378.field_11159, Const.getId("cleanser" ), MILK_STATUS_EFFECT );
 		class_2378.method_10230(class_2378.field_11159, Const.getId("spawn_recall" )          , WORLDSPAWN);
 		class_2378.method_10230(class_2378.field_11159, Const.getId("home_return" )           , BEDSPAWN);
+		class_2378.method_10230(class_2378.field_11159, Const.getId("death_recall" )          , DEATHLOC);
 		class_2378.method_10230(class_2378.field_11159, Const.getId("postmortem" )            , POSTMORTEM);
 		class_2378.method_10230(class_2378.field_11159, Const.getId("clumsy" )                , CLUMSY);
 		class_2378.method_10230(class_2378.field_11159, Const.getId("mesmerized" )             , MESMERIZED);

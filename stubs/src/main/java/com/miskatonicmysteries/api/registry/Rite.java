@@ -28,6 +28,11 @@ public abstract class Rite {
         return id;
     }
 
+    /** Whether the rite may start on the octagram: every start condition holds. */
+    public boolean canCast(OctagramBlockEntity octagram) {
+        return startConditions.stream().allMatch(condition -> condition.test(this, octagram));
+    }
+
     public abstract boolean isFinished(OctagramBlockEntity octagram);
 
     public boolean isPermanent(OctagramBlockEntity octagram) {

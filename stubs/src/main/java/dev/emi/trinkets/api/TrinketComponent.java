@@ -1,6 +1,7 @@
 // Stand-in for Trinkets' TrinketComponent: an entity's trinket inventories, by slot group and slot name.
 package dev.emi.trinkets.api;
 
+import dev.onyxstudios.cca.api.v3.component.ComponentV3;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -8,9 +9,10 @@ import java.util.function.Predicate;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2487;
 import net.minecraft.class_3545;
 
-public interface TrinketComponent {
+public interface TrinketComponent extends ComponentV3 {
     class_1309 getEntity();
 
     /** Group name, then slot name, to the inventory of that slot. */
@@ -30,5 +32,14 @@ public interface TrinketComponent {
 
     default boolean isEquipped(class_1792 item) {
         return isEquipped(stack -> stack.method_7909() == item);
+    }
+
+    /** The worn stacks are kept in the inventories themselves; nothing more is saved here. */
+    @Override
+    default void writeToNbt(class_2487 tag) {
+    }
+
+    @Override
+    default void readFromNbt(class_2487 tag) {
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Trinkets' TrinketsApi: each living entity's trinket component, and the trinket behaviour per item.
 package dev.emi.trinkets.api;
 
+import net.fabricmc.fabric.api.util.TriState;
+import com.mojang.datafixers.util.Function3;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
@@ -8,6 +10,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_2960;
 
 public class TrinketsApi {
     private static final Map<class_1309, TrinketComponent> COMPONENTS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -26,5 +30,11 @@ public class TrinketsApi {
 
     public static Trinket getTrinket(class_1792 item) {
         return TRINKETS.getOrDefault(item, DEFAULT_TRINKET);
+    }
+
+    private static final Map<class_2960, Function3<class_1799, SlotReference, class_1309, TriState>> PREDICATES = new ConcurrentHashMap<>();
+
+    public static void registerTrinketPredicate(class_2960 id, Function3<class_1799, SlotReference, class_1309, TriState> predicate) {
+        PREDICATES.put(id, predicate);
     }
 }

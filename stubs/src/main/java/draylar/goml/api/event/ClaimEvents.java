@@ -11,11 +11,20 @@ public final class ClaimEvents {
         for (ClaimResizedEvent listener : listeners) listener.onResizeEvent(claim, oldSize, newSize);
     });
 
+    public static final Event<GenericClaimEvent> CLAIM_CREATED = EventFactory.createArrayBacked(GenericClaimEvent.class, listeners -> claim -> {
+        for (GenericClaimEvent listener : listeners) listener.onEvent(claim);
+    });
+
     private ClaimEvents() {
     }
 
     @FunctionalInterface
     public interface ClaimResizedEvent {
         void onResizeEvent(Claim claim, ClaimBox oldSize, ClaimBox newSize);
+    }
+
+    @FunctionalInterface
+    public interface GenericClaimEvent {
+        void onEvent(Claim claim);
     }
 }

@@ -4,7 +4,7 @@ package net.its0v3r.itsthirst.access;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
-import net.its0v3r.itsthirst.ThirstManager;
+import net.its0v3r.itsthirst.thirst.ThirstManager;
 
 /** The player class implements this; the managers are kept here, one per player object. */
 public interface ThirstManagerAccess {

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's client start: loads the mods as Fabric Loader does, runs the `main` then `client` entrypoints and fires CLIENT_STARTED.
+// Stand-in for Minecraft's client start: loads the mods as Fabric Loader does, runs the `main` then `client` entrypoints, loads the entity models and renderers, fires CLIENT_STARTED and starts REI's `rei_client` plugins.
 package net.minecraft.client.main;
 
 import dev.onyxstudios.cca.internal.ComponentsInternals;
+import me.shedaniel.rei.RoughlyEnoughItemsCore;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
@@ -26,7 +27,11 @@ public class Main {
             ComponentsInternals.init();
             for (ClientModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("client", ClientModInitializer.class)) init.onInitializeClient();
             client = new class_310();
+            // the game loads its resources: entity models, then the renderers built from them
+            client.method_31974().method_14491(null);
+            client.method_1561().method_14491(null);
             ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(client);
+            RoughlyEnoughItemsCore.startClient();
         }
         return client;
     }

@@ -1,7 +1,7 @@
 package com.selvavia.elysium.entity.renderer;
 
 import com.selvavia.elysium.client.ElysiumClient;
-import com.selvavia.elysium.entity.PatreonEntity;
+import com.selvavia.elysium.entity.FireEntity;
 import com.selvavia.elysium.entity.model.FireModel;
 
 import net.minecraft.class_2378;
@@ -10,21 +10,21 @@ import net.minecraft.class_5597;
 import net.minecraft.class_5617;
 import net.minecraft.class_922;
 
-public class FireRenderer extends class_922<PatreonEntity, class_5597<PatreonEntity>> {
+public class FireRenderer extends class_922<FireEntity, class_5597<FireEntity>> {
     public FireRenderer(class_5617.class_5618 ctx) {
         // 0.1f is the shadow radius, kept small.
         super(ctx, new FireModel<>(ctx.method_32167(ElysiumClient.FIRE_LAYER)), 0.1f);
     }
 
     @Override
-    public class_2960 method_3931(PatreonEntity entity) {
+    public class_2960 method_3931(FireEntity entity) {
         // Only the entity type's registry path is used, always under the elysium namespace; a path
         // of fire gives elysium:textures/entity/fire.png.
         return new class_2960("elysium", "textures/entity/" + class_2378.field_11145.method_10221(entity.method_5864()).method_12832() + ".png");
     }
 
     @Override
-    protected boolean method_4055(PatreonEntity livingEntity) {
+    protected boolean method_4055(FireEntity livingEntity) {
         // Never show a name label.
         return false;
     }

@@ -70,13 +70,13 @@ public class MassTeleportWandItem extends ElysiumItem {
 				stack.method_7948().method_10539(
 					POS_KEY,
 					new int[]{
-						(int) user.method_23317(),
-						(int) user.method_23318()+1,
-						(int) user.method_23321()
+						(int) Math.floor(user.method_23317()),
+						(int) Math.floor(user.method_23318())+1,
+						(int) Math.floor(user.method_23321())
 					}
 				);
-				// The (int) casts truncate toward zero. For example, x = -3.7 is saved as -3, not
-				// -4, and y is stored one block above the user.
+				// The position is the block the user stands in (x = -3.7 is saved as -4), and y is
+				// stored one block above the user.
 				stack.method_7948().method_10582(POS_DIM, RegistryAPI.getEntityDim(user).toString());
 				stack.method_7948().method_10539(
 					POS_ROTATION,

@@ -17,7 +17,7 @@ public class BitsBlockMixin {
      */
     @Inject(method = "<init>",
             at = @At("HEAD"))
-    private static void softerBlock(class_4970.class_2251 settings, CallbackInfo ci) {
+    private void softerBlock(class_4970.class_2251 settings, CallbackInfo ci) {
         settings.method_36557(0.6942067f);
     }
 }

@@ -167,7 +167,7 @@ abstract class NightShadeEntityMixin extends BossEntity implements IAnimatable {
 	@Override
 	public boolean method_5874(class_3218 world, class_1309 other) {
 		if (other == this.primaryTarget) {
-			other.method_6092(InhibitionEffect.REVIVE.getEffectInstance(MathAPI.secondsToTick(200.0F)));
+			other.method_6092(InhibitionEffect.REVIVE.getEffectInstance(200));
 		}
 		for (class_1657 p : MobAPI.getPlayersAround(this, 5, 3)) {
 			p.method_6092(new class_1293(class_1294.field_5901, MathAPI.secondsToTick(15.0F), 0));

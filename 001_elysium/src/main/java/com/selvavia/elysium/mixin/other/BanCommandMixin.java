@@ -18,6 +18,7 @@ import draylar.goml.block.entity.ClaimAnchorBlockEntity;
 import draylar.goml.registry.GOMLBlocks;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.class_1792;
@@ -55,10 +56,10 @@ public class BanCommandMixin {
                         // repeated ban does not convert them again.
                         if (claimBoxClaimEntry.getValue().getOwners().contains(user.getId()) && !claimBoxClaimEntry.getValue().getOrigin().equals(Const.EXPIRED_CLAIMS)) {
                             var claimInfo = claimBoxClaimEntry.getValue();
-                            for (UUID player : claimInfo.getOwners()) {
+                            for (UUID player : List.copyOf(claimInfo.getOwners())) {
                                 claimInfo.getOwners().remove(player);
                             }
-                            for (UUID trusted : claimInfo.getTrusted()) {
+                            for (UUID trusted : List.copyOf(claimInfo.getTrusted())) {
                                 claimInfo.untrust(trusted);
                             }
                             // Same origin and radius as the old box, built before the claim is

@@ -20,7 +20,7 @@ public class DiggingClawsItemMixin {
      * Runs after each constructor and forces the field back to -1, overwriting any earlier value.
      */
     @Inject(at = @At("TAIL"), method = "<init>")
-    private static void level(CallbackInfo ci) {
+    private void level(CallbackInfo ci) {
         NEW_BASE_MINING_LEVEL = -1;
     }
 

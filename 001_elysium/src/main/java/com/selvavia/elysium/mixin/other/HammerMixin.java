@@ -63,9 +63,7 @@ public abstract class HammerMixin extends class_1810 {
 						// Hardness is cut to an int, e.g. 1.5 becomes 1, before being compared
 						// with the mining level.
 						int targetHardness = (int) blockToBeChecked.method_36555();
-						// This checks the block first mined, not the one in the loop, so every
-						// block around gets 1 when it matches.
-						if (blockState.method_26204().equals(class_2246.field_28888)) {
+						if (blockToBeChecked.equals(class_2246.field_28888)) {
 							targetHardness = 1;
 						}
 						int miningLevel = this.method_8022().method_8024();

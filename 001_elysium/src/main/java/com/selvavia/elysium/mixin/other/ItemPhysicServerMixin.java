@@ -86,7 +86,6 @@ public class ItemPhysicServerMixin {
 			at = @At("HEAD"),
 			cancellable = true
 	)
-	@Environment(EnvType.CLIENT)
 	private static void denyPickup(class_1542 entity, class_1657 player, boolean needsSneak, CallbackInfo ci) {
 		if (InhibitionEffect.noPickup(player)) {
 			ci.cancel();

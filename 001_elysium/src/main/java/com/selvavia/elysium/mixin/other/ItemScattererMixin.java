@@ -38,18 +38,16 @@ public class ItemScattererMixin {
     )
     private static void noSpawn(class_1937 world, double x, double y, double z, class_1799 stack, @Local int i, @Local(argsOnly = true) class_1263 inventory) {
         // Slot of each known inventory whose stack is not scattered; -1 means every slot is scattered
-        int whichSlotCantSpawn = switch (inventory) {
-            case ForgeControllerBlockEntity f -> 10;
-            case CookingPotEntity c -> 0;
-            case StoveBlockEntity s -> 0;
-            case satisfyu.candlelight.block.entity.CookingPotEntity c -> 7;
-            case CookingPotBlockEntity c -> 8;
-            case class_3720 b -> 2;
-            case class_3723 d -> 2;
-            case JuicerBlockEntity j -> 4;
-            case FermentationBarrelBlockEntity m -> 5;
-            default -> -1;
-        };
+        int whichSlotCantSpawn = inventory instanceof ForgeControllerBlockEntity ? 10
+                : inventory instanceof CookingPotEntity ? 0
+                : inventory instanceof StoveBlockEntity ? 0
+                : inventory instanceof satisfyu.candlelight.block.entity.CookingPotEntity ? 7
+                : inventory instanceof CookingPotBlockEntity ? 8
+                : inventory instanceof class_3720 ? 2
+                : inventory instanceof class_3723 ? 2
+                : inventory instanceof JuicerBlockEntity ? 4
+                : inventory instanceof FermentationBarrelBlockEntity ? 5
+                : -1;
 
         // -1 keeps unlisted inventories scattering every slot. For a furnace-like class_3720, i ==
         // 2 is skipped while slots 0 and 1 still drop.

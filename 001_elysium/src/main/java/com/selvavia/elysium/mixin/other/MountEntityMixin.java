@@ -67,7 +67,7 @@ public abstract class MountEntityMixin extends class_1297 {
 	 * runs.
 	 */
 	@Inject(method = "interactMob", at = @At("HEAD"), cancellable = true)
-	private static void PreventMiniMount(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
+	private void PreventMiniMount(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
 		class_1799 itemStack = player.method_5998(hand);
 
 		class_1792 item = itemStack.method_7909();

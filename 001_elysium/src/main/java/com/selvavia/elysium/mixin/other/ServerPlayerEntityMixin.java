@@ -47,7 +47,7 @@ public abstract class ServerPlayerEntityMixin implements PlayerTime {
 
     @Shadow public abstract void method_43502(class_2561 message, boolean overlay);
 
-    @Unique private static long timeJoined;
+    @Unique private long timeJoined;
 
     @Override
     public long elysium_tweaks$getPlayerJoined() {

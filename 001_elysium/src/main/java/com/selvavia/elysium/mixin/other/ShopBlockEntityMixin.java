@@ -47,6 +47,7 @@ public abstract class ShopBlockEntityMixin extends class_2586 {
 		if (getOwner() == null) {
 			// ownerless shop
 			field_11863.method_22352(method_11016(), false);
+			return;
 		}
 		// A shop already known to the level component is only flagged, not added again.
 		if (CompRegistry.ELYSIUM_LEVEL.get(Const.server.method_27728()).hasShop(getOwner(), method_11016())) {

@@ -221,11 +221,11 @@ public abstract class ItemStackMixin implements ItemStackReset, MutableMultiMap 
 		for (int i = 0; i < nbtList.size(); ++i) {
 			class_2487 nbtCompound = nbtList.method_10602(i);
 			if (nbtCompound.method_10558("AttributeName").contains("elysium")) {
-				toRemove.add(i);
+				toRemove.add(0, i);
 			}
 		}
 		for (Integer i : toRemove) {
-			nbtList.remove(i);
+			nbtList.remove((int) i);
 		}
 		this.field_8040.method_10566("AttributeModifiers",nbtList);
 

@@ -28,7 +28,7 @@ public class RepairItemRecipeMixin {
 		class_1703 handler = ((CraftingInventoryAccessor) inventory).getHandler();
 		class_1657 player = null;
 		if (handler instanceof class_1714) {
-			player = ((CraftingScreenHandlerAccessor) handler).getPlayer();
+			player = ((CraftingScreenHandlerPlayerAccessor) handler).getPlayer();
 		}
 		else if (handler instanceof class_1723) {
 			player = ((PlayerScreenHandlerAccessor) handler).getOwner();

@@ -77,7 +77,7 @@ public abstract class StoveOutputSlotMixin extends class_1735 {
                     player.method_5682()
                             .kjs$runCommand("execute as " + player.method_5820() +" run ranking picked " + itemStack.method_7947() + " \"vinery:fermentation_barrel\"");
                     class_269 scoreboardScoreGetter = player.method_7327();
-                    class_269.class_275 scoreboardScore = scoreboardScoreGetter.method_1180(player.method_5477().getString(), scoreboardScoreGetter.method_1165("cook-cooking"));
+                    var scoreboardScore = scoreboardScoreGetter.method_1180(player.method_5477().getString(), scoreboardScoreGetter.method_1165("cook-cooking"));
                     scoreboardScore.method_1124(itemStack.method_7947());
                 }
                 if (itemStack.method_7960()) {

@@ -2,12 +2,14 @@
 package com.miskatonicmysteries.common.feature.entity;
 
 import com.miskatonicmysteries.common.feature.entity.util.CastingMob;
+import com.miskatonicmysteries.common.feature.spell.Spell;
 import net.minecraft.class_1299;
 import net.minecraft.class_1314;
 import net.minecraft.class_1937;
 
 public class TatteredPrinceEntity extends class_1314 implements CastingMob {
     private int castTime;
+    private Spell currentSpell;
 
     public TatteredPrinceEntity(class_1299<? extends class_1314> type, class_1937 world) {
         super(type, world);
@@ -26,5 +28,20 @@ public class TatteredPrinceEntity extends class_1314 implements CastingMob {
     @Override
     public boolean isCasting() {
         return castTime > 0;
+    }
+
+    @Override
+    public Spell getCurrentSpell() {
+        return currentSpell;
+    }
+
+    @Override
+    public void setCurrentSpell(Spell spell) {
+        this.currentSpell = spell;
+    }
+
+    @Override
+    public Spell selectSpell() {
+        return currentSpell;
     }
 }

@@ -7,6 +7,7 @@ import dev.onyxstudios.cca.api.v3.component.sync.AutoSyncedComponent;
 import io.github.apace100.apoli.power.Power;
 import io.github.apace100.apoli.power.PowerType;
 import java.util.List;
+import net.minecraft.class_1297;
 import net.minecraft.class_2960;
 
 public interface PowerHolderComponent extends AutoSyncedComponent {
@@ -25,4 +26,8 @@ public interface PowerHolderComponent extends AutoSyncedComponent {
     void removePower(PowerType<?> powerType, class_2960 source);
 
     void sync();
+
+    static void syncPower(class_1297 entity, PowerType<?> powerType) {
+        KEY.get(entity).sync();
+    }
 }

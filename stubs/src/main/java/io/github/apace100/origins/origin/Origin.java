@@ -4,6 +4,7 @@ package io.github.apace100.origins.origin;
 import io.github.apace100.apoli.power.PowerType;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 
 public class Origin {
@@ -41,5 +42,9 @@ public class Origin {
     @Override
     public String toString() {
         return "Origin(" + identifier + ")";
+    }
+
+    public class_2561 getName() {
+        return class_2561.method_43471("origin." + getIdentifier().method_12836() + "." + getIdentifier().method_12832() + ".name");
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ServerEmoteAPI {
+public abstract class ServerEmoteAPI {
     private static final Map<UUID, KeyframeAnimation> PLAYING = new ConcurrentHashMap<>();
 
     /** Plays the emote on the player; null stops the player's emote. */

@@ -34,6 +34,11 @@ public final class ClientPlayNetworking {
         return RECEIVERS.putIfAbsent(channelName, channelHandler) == null;
     }
 
+    /** The sender of the client's current connection to the server. */
+    public static PacketSender getSender() {
+        return TO_SERVER;
+    }
+
     public static void send(class_2960 channelName, class_2540 buf) {
         TO_SERVER.sendPacket(channelName, buf);
     }

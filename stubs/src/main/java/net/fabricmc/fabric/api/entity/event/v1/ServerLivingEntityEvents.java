@@ -18,4 +18,16 @@ public final class ServerLivingEntityEvents {
     public interface AllowDeath {
         boolean allowDeath(class_1309 entity, class_1282 damageSource, float damageAmount);
     }
+
+    public static final Event<AllowDamage> ALLOW_DAMAGE = EventFactory.createArrayBacked(AllowDamage.class, callbacks -> (entity, source, amount) -> {
+        for (AllowDamage callback : callbacks) {
+            if (!callback.allowDamage(entity, source, amount)) return false;
+        }
+        return true;
+    });
+
+    @FunctionalInterface
+    public interface AllowDamage {
+        boolean allowDamage(class_1309 entity, class_1282 source, float amount);
+    }
 }

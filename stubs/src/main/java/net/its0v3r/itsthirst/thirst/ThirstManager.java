@@ -1,5 +1,5 @@
 // Stand-in for It's Thirst's ThirstManager: a player's thirst level, 0 to 20 like the hunger bar.
-package net.its0v3r.itsthirst;
+package net.its0v3r.itsthirst.thirst;
 
 public class ThirstManager {
     public static final int MAX_THIRST = 20;
