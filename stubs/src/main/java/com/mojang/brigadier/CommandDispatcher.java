@@ -26,7 +26,6 @@ import java.util.concurrent.CompletableFuture;
 public class CommandDispatcher<S> {
     public static final String ARGUMENT_SEPARATOR = " ";
     public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
-    private static final String USAGE_OR = "|";
 
     private final RootCommandNode<S> root;
     private ResultConsumer<S> consumer = (c, s, r) -> {
@@ -190,88 +189,9 @@ public class CommandDispatcher<S> {
         return potentials.get(0);
     }
 
-    public String[] getAllUsage(CommandNode<S> node, S source, boolean restricted) {
-        List<String> result = new ArrayList<>();
-        getAllUsage(node, source, result, "", restricted);
-        return result.toArray(new String[0]);
-    }
 
-    private void getAllUsage(CommandNode<S> node, S source, List<String> result, String prefix, boolean restricted) {
-        if (restricted && !node.canUse(source)) {
-            return;
-        }
-        if (node.getCommand() != null) {
-            result.add(prefix);
-        }
-        if (node.getRedirect() != null) {
-            String redirect = node.getRedirect() == root ? "..." : "-> " + node.getRedirect().getUsageText();
-            result.add(prefix.isEmpty() ? node.getUsageText() + ARGUMENT_SEPARATOR + redirect : prefix + ARGUMENT_SEPARATOR + redirect);
-        } else {
-            for (CommandNode<S> child : node.getChildren()) {
-                getAllUsage(child, source, result, prefix.isEmpty() ? child.getUsageText() : prefix + ARGUMENT_SEPARATOR + child.getUsageText(), restricted);
-            }
-        }
-    }
 
-    public Map<CommandNode<S>, String> getSmartUsage(CommandNode<S> node, S source) {
-        Map<CommandNode<S>, String> result = new LinkedHashMap<>();
-        boolean optional = node.getCommand() != null;
-        for (CommandNode<S> child : node.getChildren()) {
-            String usage = getSmartUsage(child, source, optional, false);
-            if (usage != null) {
-                result.put(child, usage);
-            }
-        }
-        return result;
-    }
 
-    private String getSmartUsage(CommandNode<S> node, S source, boolean optional, boolean deep) {
-        if (!node.canUse(source)) {
-            return null;
-        }
-        String self = optional ? "[" + node.getUsageText() + "]" : node.getUsageText();
-        boolean childOptional = node.getCommand() != null;
-        if (deep) {
-            return self;
-        }
-        if (node.getRedirect() != null) {
-            return self + ARGUMENT_SEPARATOR + (node.getRedirect() == root ? "..." : "-> " + node.getRedirect().getUsageText());
-        }
-        List<CommandNode<S>> children = new ArrayList<>();
-        for (CommandNode<S> child : node.getChildren()) {
-            if (child.canUse(source)) {
-                children.add(child);
-            }
-        }
-        if (children.size() == 1) {
-            String usage = getSmartUsage(children.get(0), source, childOptional, childOptional);
-            if (usage != null) {
-                return self + ARGUMENT_SEPARATOR + usage;
-            }
-        } else if (children.size() > 1) {
-            Set<String> childUsage = new LinkedHashSet<>();
-            for (CommandNode<S> child : children) {
-                String usage = getSmartUsage(child, source, childOptional, true);
-                if (usage != null) {
-                    childUsage.add(usage);
-                }
-            }
-            if (childUsage.size() == 1) {
-                String usage = childUsage.iterator().next();
-                return self + ARGUMENT_SEPARATOR + (childOptional ? "[" + usage + "]" : usage);
-            } else if (childUsage.size() > 1) {
-                StringBuilder builder = new StringBuilder(childOptional ? "[" : "(");
-                for (int i = 0; i < children.size(); i++) {
-                    if (i > 0) {
-                        builder.append(USAGE_OR);
-                    }
-                    builder.append(children.get(i).getUsageText());
-                }
-                return self + ARGUMENT_SEPARATOR + builder.append(childOptional ? "]" : ")");
-            }
-        }
-        return self;
-    }
 
     public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
         return getCompletionSuggestions(parse, parse.getReader().getTotalLength());
@@ -307,22 +227,6 @@ public class CommandDispatcher<S> {
         });
     }
 
-    public Collection<String> getPath(CommandNode<S> target) {
-        List<List<CommandNode<S>>> nodes = new ArrayList<>();
-        addPaths(root, nodes, new ArrayList<>());
-        for (List<CommandNode<S>> list : nodes) {
-            if (list.get(list.size() - 1) == target) {
-                List<String> result = new ArrayList<>();
-                for (CommandNode<S> node : list) {
-                    if (node != root) {
-                        result.add(node.getName());
-                    }
-                }
-                return result;
-            }
-        }
-        return Collections.emptyList();
-    }
 
     private void addPaths(CommandNode<S> node, List<List<CommandNode<S>>> result, List<CommandNode<S>> parents) {
         List<CommandNode<S>> current = new ArrayList<>(parents);
