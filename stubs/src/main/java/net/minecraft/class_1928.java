@@ -8,6 +8,8 @@ import java.util.function.Function;
 
 public class class_1928 {
     private static final Map<class_1928.class_4313<?>, class_1928.class_4314<?>> RULE_TYPES = new LinkedHashMap<>();
+    /** How many blocks of each chunk section get a random tick each tick. */
+    public static final class_1928.class_4313<class_1928.class_4312> field_19399 = method_8359("randomTickSpeed", class_1928.class_5198.field_24098, class_1928.class_4312.method_20768(3));
 
     public class_1928() {
     }
@@ -35,6 +37,27 @@ public class class_1928 {
 
         public boolean method_20753() {
             return value;
+        }
+    }
+
+    public static class class_4312 extends class_1928.class_4315<class_1928.class_4312> {
+        private int field_19412;
+
+        public class_4312(class_1928.class_4314<class_1928.class_4312> type, int initialValue) {
+            super(type);
+            this.field_19412 = initialValue;
+        }
+
+        public static class_1928.class_4314<class_1928.class_4312> method_20768(int initialValue) {
+            return new class_1928.class_4314<>(type -> new class_1928.class_4312(type, initialValue));
+        }
+
+        public int method_20763() {
+            return field_19412;
+        }
+
+        public void method_35236(int value, net.minecraft.server.MinecraftServer server) {
+            this.field_19412 = value;
         }
     }
 
@@ -111,5 +134,9 @@ public class class_1928 {
 
     public boolean method_8355(class_1928.class_4313<class_1928.class_4310> key) {
         return method_20746(key).method_20753();
+    }
+
+    public int method_8356(class_1928.class_4313<class_1928.class_4312> key) {
+        return method_20746(key).method_20763();
     }
 }

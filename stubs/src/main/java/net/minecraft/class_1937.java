@@ -55,8 +55,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return field_9229;
     }
 
+    /** Stand-in only: the world spawn, which the game keeps in the world properties; players join the server here. */
+    protected class_2338 spawnPos = new class_2338(0, 64, 0);
+
     public class_2338 method_43126() {
-        return null;
+        return spawnPos;
     }
 
     /** Stand-in only: every sound played in this world, in order. */
@@ -75,7 +78,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     /** Stand-in only: the block states and block entities by position; any other position holds air. */
-    private final java.util.Map<class_2338, class_2680> blockStates = new java.util.HashMap<>();
+    final java.util.Map<class_2338, class_2680> blockStates = new java.util.HashMap<>();
     private final java.util.Map<class_2338, class_2586> blockEntities = new java.util.HashMap<>();
 
     @Override

@@ -44,8 +44,10 @@ public class class_2382 implements Comparable<class_2382> {
         return "[" + x + ", " + y + ", " + z + "]";
     }
 
-    public double method_10262(class_2382 p0) {
-        return 0.0;
+    /** The squared distance to the other vector. */
+    public double method_10262(class_2382 other) {
+        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
     }
 
     public java.lang.String method_23854() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (class_2561): chat text; a translatable text reads as its key, as on a server without the mod's language files.
+// Stand-in for Minecraft's Text (class_2561): chat text; a translatable text reads as its key followed by its arguments, as on a server without the mod's language files.
 package net.minecraft;
 
 import com.mojang.brigadier.Message;
@@ -18,7 +18,7 @@ public interface class_2561 extends Message, class_5348 {
     }
 
     static class_5250 method_43469(String key, Object... args) {
-        return new class_5250(null, key);
+        return new class_5250(null, key, args);
     }
 
     static class_2561 method_30163(String text) {

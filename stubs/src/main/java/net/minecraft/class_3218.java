@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5425 {
     private final MinecraftServer server;
-    private class_2338 spawnPos = new class_2338(0, 64, 0);
 
     public class_3218(MinecraftServer server, class_5321<class_1937> registryKey) {
         super(registryKey, false);
@@ -34,10 +33,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return entities.stream().filter(e -> e instanceof class_3222 p && predicate.test(p)).map(e -> (class_3222) e).toList();
     }
 
-    public class_2338 method_43126() {
-        return spawnPos;
-    }
-
     public void method_8554(class_2338 pos, float angle) {
         this.spawnPos = pos;
     }
@@ -62,9 +57,18 @@ public class class_3218 extends class_1937 implements class_5425 {
         return persistentStateManager;
     }
 
-    /** One tick: the time advances, the entities tick, then END_WORLD_TICK. */
+    /** One tick: the time advances, blocks get their random ticks, the entities tick, then END_WORLD_TICK. */
     public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) {
         time++;
+        // as in each chunk section that holds blocks: randomTickSpeed random positions of its 16x16x16 get a random tick
+        int speed = server.method_3767().method_8356(class_1928.field_19399);
+        for (class_2338 section : blockStates.keySet().stream().map(p -> new class_2338(p.method_10263() >> 4, p.method_10264() >> 4, p.method_10260() >> 4)).collect(java.util.stream.Collectors.toSet())) {
+            for (int i = 0; i < speed; i++) {
+                class_2338 pos = new class_2338((section.method_10263() << 4) + field_9229.method_43048(16), (section.method_10264() << 4) + field_9229.method_43048(16), (section.method_10260() << 4) + field_9229.method_43048(16));
+                class_2680 state = blockStates.get(pos);
+                if (state != null) state.method_26199(this, pos, field_9229);
+            }
+        }
         for (class_1297 entity : List.copyOf(entities)) if (!entity.method_31481()) entity.method_5773();
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);
     }

@@ -7,11 +7,13 @@ import java.util.List;
 public class class_5250 implements class_2561 {
     private final String literal;
     private final String key;
+    private final Object[] args;
     private final List<class_2561> siblings = new ArrayList<>();
 
-    class_5250(String literal, String key) {
+    class_5250(String literal, String key, Object... args) {
         this.literal = literal;
         this.key = key;
+        this.args = args;
     }
 
     public class_5250 method_10852(class_2561 text) {
@@ -30,7 +32,7 @@ public class class_5250 implements class_2561 {
 
     @Override
     public class_5250 method_27661() {
-        class_5250 copy = new class_5250(literal, key);
+        class_5250 copy = new class_5250(literal, key, args);
         copy.siblings.addAll(siblings);
         return copy;
     }
@@ -38,6 +40,7 @@ public class class_5250 implements class_2561 {
     @Override
     public String getString() {
         StringBuilder out = new StringBuilder(literal != null ? literal : key);
+        if (args.length > 0) out.append(java.util.Arrays.stream(args).map(a -> a instanceof class_2561 text ? text.getString() : String.valueOf(a)).collect(java.util.stream.Collectors.joining(", ", " [", "]")));
         for (class_2561 sibling : siblings) out.append(sibling.getString());
         return out.toString();
     }

@@ -85,6 +85,8 @@ class ClientStartTest {
         class_1800 angle = class_5272.method_27878(ItemRegistry.ITEMS.get("compass"), new class_2960("angle"));
         assertEquals(0.75F, angle.call(boundCompass(1000, 0), world, player, 0), 0.01F);
         assertEquals(0.0F, angle.call(boundCompass(0, 1000), world, player, 0), 0.01F);
+        player.method_5808(1000.5, 64, 0.5, 0, 0);
+        assertEquals(0.25F, angle.call(new class_1799(ItemRegistry.ITEMS.get("compass")), world, player, 0), 0.01F);
 
         class_1799 bow = new class_1799(ItemRegistry.INFINITY_BOW);
         player.method_6122(class_1268.field_5808, bow);

@@ -161,11 +161,12 @@ class ElysiumCommandTest {
 
     @Test
     void balanceImperiumAddsAndRemovesOnTheLevelComponent() {
-        long start = CompRegistry.IMPERIUM_LEVEL.get(server.method_27728()).getBalance();
-        assertEquals("command.elysium.balance.add", say(alice, "elysium balance imperium add 12345"));
-        assertEquals("command.elysium.balance.remove", say(alice, "elysium balance imperium remove 45"));
-        assertEquals(start + 12300, CompRegistry.IMPERIUM_LEVEL.get(server.method_27728()).getBalance());
-        assertEquals("command.elysium.balance.display", say(alice, "elysium balance imperium"));
+        CompRegistry.IMPERIUM_LEVEL.get(server.method_27728()).addBalance(-CompRegistry.IMPERIUM_LEVEL.get(server.method_27728()).getBalance());
+        assertEquals("command.elysium.balance.add [12345, 12345]", say(alice, "elysium balance imperium add 12345"));
+        assertEquals("command.elysium.balance.remove [44, 12301]", say(alice, "elysium balance imperium remove 44"));
+        assertEquals(12301, CompRegistry.IMPERIUM_LEVEL.get(server.method_27728()).getBalance());
+        // 12301 bronze: 1 gold, 23 silver, 1 bronze
+        assertEquals("command.elysium.balance.display [Imperium's, 1, 23, 1, 12301]", say(alice, "elysium balance imperium"));
     }
 
     @Test

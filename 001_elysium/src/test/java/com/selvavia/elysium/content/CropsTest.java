@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
+import net.minecraft.class_1928;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -19,18 +20,23 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class CropsTest {
+    private static MinecraftServer server;
     private static class_3222 alice;
     private static class_3218 world;
     private static int x;
 
     @BeforeAll
     static void start() {
-        alice = Main.start("Alice").method_3760().method_14566("Alice");
+        server = Main.start("Alice");
+        alice = server.method_3760().method_14566("Alice");
         world = alice.method_14220();
+        // as `/gamerule randomTickSpeed 4096`: each position of a section gets about one random tick a server tick
+        server.method_3767().method_20746(class_1928.field_19399).method_35236(4096, server);
     }
 
     private static class_1269 use(class_1799 stack, class_2338 pos) {
@@ -63,9 +69,9 @@ class CropsTest {
         return pos.method_10084();
     }
 
-    /** Random ticks until the crop ages once, then bone meal until it is grown. */
+    /** Server ticks until the crop ages once by random ticks, then bone meal until it is grown. */
     private static void grow(class_2338 pos) {
-        for (int i = 0; i < 5000 && age(world.method_8320(pos)) == 0; i++) world.method_8320(pos).method_26199(world, pos, world.method_8409());
+        for (int i = 0; i < 5000 && age(world.method_8320(pos)) == 0; i++) server.method_3748(() -> true);
         assertTrue(age(world.method_8320(pos)) > 0, "random ticks");
         class_1799 boneMeal = new class_1799(class_1802.field_8324, 64);
         int max = Collections.max(ageOf(world.method_8320(pos)).method_11898());

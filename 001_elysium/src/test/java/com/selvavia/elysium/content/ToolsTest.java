@@ -70,15 +70,18 @@ class ToolsTest {
     void chiselPacketsBreakOneBitOrAWholeCube() {
         class_3222 p = join("Sculptor", 150, 150);
         origin(p, "class", "admin");
-        class_2338 pos = new class_2338(151, 64, 150);
+        class_2338 pos = new class_2338(151, 64, 150), far = new class_2338(170, 64, 150);
         world.method_8501(pos, class_2246.field_10566.method_9564());
+        world.method_8501(far, class_2246.field_10566.method_9564());
         p.method_6122(class_1268.field_5808, new class_1799(item("tin_chisel_precision")));
         ServerPlayNetworking.receive(p, PrecisionChisel.PACKET_ID, bit(pos, 5, 6, 7));
+        ServerPlayNetworking.receive(p, PrecisionChisel.PACKET_ID, bit(far, 5, 6, 7));
         p.method_6122(class_1268.field_5808, new class_1799(item("tin_chisel_gross")));
         ServerPlayNetworking.receive(p, GrossChisel.PACKET_ID, bit(pos, 9, 1, 14));
         assertAll(
                 () -> assertFalse(BitUtils.exists(BitUtils.getBit(world, pos, 5, 6, 7))),
                 () -> assertTrue(BitUtils.exists(BitUtils.getBit(world, pos, 5, 6, 8))),
+                () -> assertTrue(BitUtils.exists(BitUtils.getBit(world, far, 5, 6, 7)), "out of reach"),
                 () -> assertFalse(BitUtils.exists(BitUtils.getBit(world, pos, 8, 0, 12))),
                 () -> assertFalse(BitUtils.exists(BitUtils.getBit(world, pos, 11, 3, 15))),
                 () -> assertTrue(BitUtils.exists(BitUtils.getBit(world, pos, 7, 0, 12))));
