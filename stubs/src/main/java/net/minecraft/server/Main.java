@@ -14,6 +14,7 @@ import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_2966;
 import net.minecraft.class_3176;
 import net.minecraft.class_3222;
+import standin.net.Network;
 
 public class Main {
     private static boolean initialized;
@@ -29,6 +30,7 @@ public class Main {
     /** Loads the mods (once a run), starts a new stand-in dedicated server and joins the named players; returns the running server. */
     public static synchronized MinecraftServer start(String... players) {
         if (!initialized) {
+            Network.install();
             class_2966.method_12851();
             FabricLoaderImpl.INSTANCE.load(EnvType.SERVER);
             LuckPermsApiProvider.install();

@@ -54,6 +54,7 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
     /** Stand-in only: a player logs in and joins the overworld, firing the connection events. */
     public class_3222 join(String name) {
         class_3222 player = new class_3222(this, method_30002(), new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name));
+        standin.net.ProfileService.joined(player.method_7334());
         class_3244 handler = new class_3244(this, new class_2535(), player);
         ServerPlayConnectionEvents.INIT.invoker().onPlayInit(handler, this);
         playerManager.add(player);

@@ -14,6 +14,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.*;
+import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -22,7 +23,7 @@ class ClientPacketsTest {
 
     @BeforeAll
     static void start() {
-        client = ClientTestSupport.start();
+        client = Main.start();
         client.field_1687 = new class_638(class_1937.field_25179, true);
     }
 

@@ -18,6 +18,7 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
 import net.minecraft.*;
+import net.minecraft.client.main.Main;
 import net.spell_engine.api.effect.CustomParticleStatusEffect;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -30,7 +31,7 @@ class ClientRenderTest {
 
     @BeforeAll
     static void start() {
-        client = ClientTestSupport.start();
+        client = Main.start();
         world = client.field_1687 = new class_638(class_1937.field_25179, true);
         player = client.field_1724 = new class_746(world, new class_2338(2, 65, 5), 0, new GameProfile(UUID.randomUUID(), "Alice"));
         world.method_8501(POS, class_2246.field_10085.method_9564());

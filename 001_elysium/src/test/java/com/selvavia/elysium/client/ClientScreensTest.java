@@ -9,6 +9,7 @@ import com.selvavia.elysium.util.Const;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
+import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -17,7 +18,7 @@ class ClientScreensTest {
 
     @BeforeAll
     static void start() {
-        client = ClientTestSupport.start();
+        client = Main.start();
     }
 
     private static class_4185 button(String label) {

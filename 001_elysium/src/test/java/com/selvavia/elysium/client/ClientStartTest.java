@@ -35,12 +35,19 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
+import net.minecraft.client.main.Main;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import standin.net.ConfigContents;
+import standin.net.Network;
 
 class ClientStartTest {
     private static final Path INFORMATION = Path.of("config", "elysium", "information.json5");
     private static final String INFORMATION_TEXT = "{ enable: true, items: { \"elysium:claim_contract\": \"Claims land\" }, blocks: { \"elysium:treasure_chest\": \"Holds loot\" } }";
+    private static final Path SERVED = Path.of("served", "served.json5");
+    private static final String SERVED_TEXT = "{ served: \"" + UUID.randomUUID() + "\" }";
     private static class_310 client;
 
     @BeforeAll
@@ -52,7 +59,17 @@ class ClientStartTest {
         }
         Files.createDirectories(INFORMATION.getParent());
         Files.writeString(INFORMATION, INFORMATION_TEXT);
-        client = ClientTestSupport.start();
+        // the config contents host serves this folder; a name leaving config/elysium/ is added to its listing
+        Files.createDirectories(SERVED.getParent());
+        Files.writeString(SERVED, SERVED_TEXT);
+        System.setProperty("standin.config.folder", SERVED.getParent().toString());
+        Network.answer("config.example", url -> {
+            byte[] body = ConfigContents.answer(url);
+            if (!url.getPath().contains("/contents/")) return body;
+            JSONArray files = new JSONArray(new String(body));
+            return files.put(new JSONObject(files.getJSONObject(0).toMap()).put("name", "../served.json5")).toString().getBytes();
+        });
+        client = Main.start();
     }
 
     @Test
@@ -139,9 +156,9 @@ class ClientStartTest {
     }
 
     @Test
-    void remoteConfigDownloadFailsWithoutNetworkAndLeavesTheConfig() throws IOException {
-        assertEquals(INFORMATION_TEXT, Files.readString(INFORMATION));
-        assertEquals("Claims land", Config.getInformation().items.get("elysium:claim_contract"));
+    void remoteConfigDownloadWritesTheServedFilesIntoTheConfigFolderOnly() throws IOException {
+        assertEquals(SERVED_TEXT, Files.readString(Path.of("config", "elysium", "served.json5")));
+        assertFalse(Files.exists(Path.of("config", "served.json5")));
     }
 
     @Test

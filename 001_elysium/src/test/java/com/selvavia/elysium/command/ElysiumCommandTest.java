@@ -14,19 +14,13 @@ import com.selvavia.elysium.util.PlayerClaimData;
 import draylar.goml.GetOffMyLawn;
 import draylar.goml.api.Claim;
 import draylar.goml.api.ClaimBox;
-import java.io.ByteArrayInputStream;
-import java.io.FileNotFoundException;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import net.luckperms.api.LuckPermsProvider;
 import net.luckperms.api.node.types.MetaNode;
 import net.minecraft.class_1299;
@@ -50,26 +44,6 @@ class ElysiumCommandTest {
 
     @BeforeAll
     static void start() {
-        // crafthead.net profile lookups are answered from the joined players
-        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
-            protected URLConnection openConnection(URL url) {
-                return new URLConnection(url) {
-                    public void connect() {
-                    }
-
-                    public InputStream getInputStream() throws FileNotFoundException {
-                        String id = url.getPath().replace("/profile/", "");
-                        class_3222 p = server.method_3760().method_14571().stream().filter(it -> it.method_5667().toString().equals(id)).findFirst().orElse(null);
-                        if (!url.getHost().equals("crafthead.net") || p == null) throw new FileNotFoundException(url.toString());
-                        return new ByteArrayInputStream(("{\"id\":\"" + id.replace("-", "") + "\",\"name\":\"" + p.method_5820() + "\"}").getBytes(StandardCharsets.UTF_8));
-                    }
-
-                    public Object getContent() throws FileNotFoundException {
-                        return getInputStream();
-                    }
-                };
-            }
-        });
         server = Main.start("Alice", "Bob");
         alice = server.method_3760().method_14566("Alice");
         bob = server.method_3760().method_14566("Bob");
@@ -157,6 +131,9 @@ class ElysiumCommandTest {
     void nameFindsTheAccountBehindANickname() {
         assertEquals("User found: Bobby -> Bob", say(alice, "elysium name Bobby"));
         assertEquals("User not found", say(alice, "elysium name Nobody"));
+        // a nickname of an account the profile service does not know (it never joined)
+        LuckPermsProvider.get().getUserManager().loadUser(UUID.randomUUID(), "Ghost").join().data().add(MetaNode.builder("elysium:nickname", "Ghost").build());
+        assertEquals("Error while fetching user", say(alice, "elysium name Ghost"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_2966;
 import net.minecraft.class_310;
+import standin.net.Network;
 
 public class Main {
     private static class_310 client;
@@ -21,6 +22,7 @@ public class Main {
     /** Loads the mods once a run and returns the started stand-in client. */
     public static synchronized class_310 start() {
         if (client == null) {
+            Network.install();
             class_2966.method_12851();
             FabricLoaderImpl.INSTANCE.load(EnvType.CLIENT);
             for (ModInitializer init : FabricLoaderImpl.INSTANCE.getEntrypoints("main", ModInitializer.class)) init.onInitialize();
