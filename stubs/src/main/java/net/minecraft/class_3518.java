@@ -17,6 +17,12 @@ public class class_3518 {
         return json.get(name).getAsJsonObject();
     }
 
+    public static String method_15265(com.google.gson.JsonObject json, String name) {
+        if (!json.has(name)) throw new com.google.gson.JsonSyntaxException("Missing " + name + ", expected to find a string");
+        if (!json.get(name).isJsonPrimitive()) throw new com.google.gson.JsonSyntaxException("Expected " + name + " to be a string, was " + json.get(name));
+        return json.get(name).getAsString();
+    }
+
     public static com.google.gson.JsonObject method_15295(com.google.gson.JsonElement element, String name) {
         if (element.isJsonObject()) return element.getAsJsonObject();
         throw new com.google.gson.JsonSyntaxException("Expected " + name + " to be a JsonObject");

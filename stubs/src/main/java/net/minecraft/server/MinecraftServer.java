@@ -42,9 +42,10 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
         }
     }
 
-    /** Stand-in only: what the server does from launch to "Done": commands registered, the start events fired. */
+    /** Stand-in only: what the server does from launch to "Done": tags and recipes read, commands registered, the start events fired. */
     public void start() {
         net.minecraft.class_3505.load();
+        recipeManager.load();
         CommandRegistrationCallback.EVENT.invoker().register(commandManager.method_9235(), new class_7157(), method_3816() ? class_2170.class_5364.field_25420 : class_2170.class_5364.field_25421);
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(this);
         running = true;
@@ -61,11 +62,14 @@ public abstract class MinecraftServer extends net.minecraft.class_4093<net.minec
         return player;
     }
 
-    /** Stand-in only: the data packs reload (the game's /reload): tags are read again when it succeeds; the reload events fire around it. */
+    /** Stand-in only: the data packs reload (the game's /reload): tags and recipes are read again when it succeeds; the reload events fire around it. */
     public void reloadResources(boolean success) {
         net.minecraft.class_6860 manager = () -> { };
         ServerLifecycleEvents.START_DATA_PACK_RELOAD.invoker().startDataPackReload(this, manager);
-        if (success) net.minecraft.class_3505.load();
+        if (success) {
+            net.minecraft.class_3505.load();
+            recipeManager.load();
+        }
         ServerLifecycleEvents.END_DATA_PACK_RELOAD.invoker().endDataPackReload(this, manager, success);
     }
 
