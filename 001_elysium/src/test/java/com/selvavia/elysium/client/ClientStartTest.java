@@ -153,13 +153,10 @@ class ClientStartTest {
         assertEquals("elysium:0_cauldron", cauldron.method_7969().method_10558("machine"));
         assertEquals("custommachinery:custom_machine_block", cauldron.method_7909().kjs$getId());
 
-        List<class_1860<?>> recipes = new ArrayList<>();
-        for (class_2960 id : class_2378.field_17598.method_10235()) if (id.method_12836().equals("elysium")) {
-            String output = id.method_12832().equals("apiary") ? "[{\"item\":\"minecraft:charcoal\"}]" : "{\"item\":\"minecraft:charcoal\"}";
-            recipes.add(class_2378.field_17598.method_10223(id).method_8121(id, JsonParser.parseString("{\"output\":" + output + ",\"ingredients\":[{\"item\":\"minecraft:coal\"},{\"item\":\"minecraft:coal\"}]}").getAsJsonObject()));
-        }
-        assertEquals(15, recipes.size());
-        RoughlyEnoughItemsCore.reloadPlugins(recipes);
+        // the test data pack's recipes, read as the server reads them and handed over as the recipe sync does
+        class_1863 recipes = new class_1863();
+        recipes.load();
+        RoughlyEnoughItemsCore.reloadPlugins(recipes.method_8126());
         DisplayRegistry displays = DisplayRegistry.getInstance();
         for (CategoryRegistry.CategoryConfiguration<?> configuration : categories) {
             List<Display> filled = displays.getAll().get(configuration.getCategoryIdentifier());

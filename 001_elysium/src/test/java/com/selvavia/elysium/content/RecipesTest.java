@@ -9,25 +9,30 @@ import com.selvavia.elysium.recipe.ApiaryRecipe;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
+import net.minecraft.class_1863;
 import net.minecraft.class_1865;
 import net.minecraft.class_2378;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class RecipesTest {
     private static final String INGREDIENTS = "\"ingredients\": [{\"item\": \"minecraft:coal\"}, {\"item\": \"minecraft:stick\", \"count\": 3}]";
     private static final String OUTPUT = "{\"item\": \"minecraft:diamond\", \"count\": 2}";
+    private static MinecraftServer server;
 
     @BeforeAll
     static void start() {
-        Main.start();
+        server = Main.start();
     }
 
     /** As the recipe manager does: the serializer named by the file's type reads the JSON. */
@@ -97,5 +102,20 @@ class RecipesTest {
     void badJsonIsRefused() {
         assertThrows(JsonSyntaxException.class, () -> read("oven", "{" + INGREDIENTS + "}"));
         assertThrows(JsonSyntaxException.class, () -> read("oven", "{\"output\": {\"item\": \"elysium:nothing\"}, " + INGREDIENTS + "}"));
+        assertThrows(JsonSyntaxException.class, () -> class_1863.method_17720(new class_2960("elysium", "test"), JsonParser.parseString("{\"type\": \"elysium:nothing\"}").getAsJsonObject()));
+    }
+
+    /** The test data pack holds a recipe of each type, named after it, and one of an unknown type, which is skipped; a reload reads them again. */
+    @Test
+    void serverHoldsTheDataPackRecipesFromStartAndAfterReload() {
+        Set<class_2960> types = class_2378.field_17598.method_10235().stream().filter(id -> id.method_12836().equals("elysium")).collect(Collectors.toSet());
+        assertEquals(15, types.size());
+        List<class_1860<?>> started = List.copyOf(server.method_3772().method_8126());
+        server.reloadResources(true);
+        for (List<class_1860<?>> recipes : List.of(started, List.copyOf(server.method_3772().method_8126()))) {
+            assertEquals(types, recipes.stream().map(class_1860::method_8114).collect(Collectors.toSet()));
+            recipes.forEach(recipe -> assertEquals(recipe.method_8114(), class_2378.field_17597.method_10221(recipe.method_17716())));
+        }
+        assertFalse(server.method_3772().method_8126().contains(started.get(0)));
     }
 }
