@@ -6,18 +6,19 @@ import net.minecraft.class_4970;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
 
 @Mixin(BitsBlock.class)
 public class BitsBlockMixin {
 
     /**
-     * Injected at HEAD, so the settings are changed before the block's constructor consumes them.
+     * Changes the settings argument of the Block super call, so the block's constructor already
+     * consumes the new hardness.
      */
-    @Inject(method = "<init>",
-            at = @At("HEAD"))
-    private void softerBlock(class_4970.class_2251 settings, CallbackInfo ci) {
-        settings.method_36557(0.6942067f);
+    @ModifyArg(method = "<init>",
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2248;<init>(Lnet/minecraft/class_4970$class_2251;)V"),
+            index = 0)
+    private static class_4970.class_2251 softerBlock(class_4970.class_2251 settings) {
+        return settings.method_36557(0.6942067f);
     }
 }
