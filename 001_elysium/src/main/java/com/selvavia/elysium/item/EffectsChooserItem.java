@@ -109,16 +109,6 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
         return stack;
     }
 
-    /**
-     * Rank recorded on equip and reset to UTENTE on unequip; tick() reads it instead of checking
-     * the rank again.
-     */
-    public PatreonEnum type = PatreonEnum.UTENTE;
-    @Override
-    public void onEquip(class_1799 stack, SlotReference slot, class_1309 entity) {
-        type = Util.checkPatreon(entity);
-    }
-
     @Override
     public boolean canUnequip(class_1799 stack, SlotReference slot, class_1309 entity) {
         return true;
@@ -131,7 +121,7 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
     @Override
     public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
         tick++;
-        if (type.ordinal() >= PatreonEnum.NOBILE.ordinal() && tick >= 5 && !entity.field_6002.method_8608() && Const.server != null && stack.method_7969() != null) {
+        if (Util.checkPatreon(entity).ordinal() >= PatreonEnum.NOBILE.ordinal() && tick >= 5 && !entity.field_6002.method_8608() && Const.server != null && stack.method_7969() != null) {
             // Stored indices at or past the particle count, such as wing choices, spawn nothing
             // here.
             if (stack.method_7969().method_10550("Effect") < effects.keySet().size()) {
@@ -155,11 +145,6 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
                 } catch (Exception ignore) {}
             }
         }
-    }
-
-    @Override
-    public void onUnequip(class_1799 stack, SlotReference slot, class_1309 entity) {
-        type = PatreonEnum.UTENTE;
     }
 
     @Override

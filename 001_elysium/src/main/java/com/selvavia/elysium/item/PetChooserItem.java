@@ -52,12 +52,6 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 	 * registry.
 	 */
 	public static final ArrayList<String> pets = new ArrayList<>(List.of("allay", "bat", "bee", "mushroom", "skeleton", "slime", "demonic", "fire", "water", "stone", "grass", "pure", "skeleton2"));
-	/**
-	 * Set by onEquip and reset to UTENTE by onUnequip; tick reads it to decide whether the pet may
-	 * exist.
-	 */
-	public PatreonEnum type = PatreonEnum.UTENTE;
-
 	// Constructor for the class
 	public PetChooserItem(class_1792.class_1793 settings) {
 		super(settings);
@@ -166,11 +160,6 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 		return class_1271.method_22427(user.method_6047());
 	}
 
-	@Override
-	public void onEquip(class_1799 stack, SlotReference slot, class_1309 entity) {
-		this.type = Util.checkPatreon(entity);
-	}
-
 	/**
 	 * Keeps one pet per player, tracked by UUID in the level component. If any check fails,
 	 * including on the client or for a stack with no NBT, the first equipped copy of this item is
@@ -179,7 +168,7 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 	@Override
 	public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
 		// If the entity has patreon privileges, is on the server side, has a valid server instance, is a player and has a nbt
-		if (type.ordinal() >= PatreonEnum.CITTADINO.ordinal() && !entity.field_6002.method_8608() && Const.server != null && entity instanceof class_1657 player && stack.method_7969() != null) {
+		if (Util.checkPatreon(entity).ordinal() >= PatreonEnum.CITTADINO.ordinal() && !entity.field_6002.method_8608() && Const.server != null && entity instanceof class_1657 player && stack.method_7969() != null) {
 			// Try spawning a pet for the player
 			try {
 				UUID pet;
@@ -252,8 +241,6 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 
 	@Override
 	public void onUnequip(class_1799 stack, SlotReference slot, class_1309 entity) {
-		// The rank is reset first, so tick stops treating the wearer as privileged.
-		type = PatreonEnum.UTENTE;
 		UUID pet;
 		PatreonEntity p;
 		if (!entity.field_6002.method_8608() && Const.server != null && entity instanceof class_1657) {

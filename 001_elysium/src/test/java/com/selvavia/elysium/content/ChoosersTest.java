@@ -74,5 +74,16 @@ class ChoosersTest {
         server.method_30002().particles.clear();
         Players.tick(noble, 10);
         assertTrue(server.method_30002().particles.stream().anyMatch(p -> p.getKey() == class_2378.field_11141.method_10223(new class_2960("minecraft:lava"))));
+
+        // another noble putting one on and taking it off leaves Alice's particles
+        class_3222 dave = server.join("Dave");
+        Players.giveGroup(dave, Players.NOBILE);
+        Players.necklace(dave).method_5447(0, Players.stack("effects_chooser"));
+        Players.tick(dave, 1);
+        Players.necklace(dave).method_5447(0, class_1799.field_8037);
+        Players.tick(dave, 1);
+        server.method_30002().particles.clear();
+        Players.tick(noble, 10);
+        assertFalse(server.method_30002().particles.isEmpty());
     }
 }

@@ -62,6 +62,19 @@ class PetsTest {
     }
 
     @Test
+    void anotherOwnerTakingTheChooserOffLeavesTheFirstOwnersPet() {
+        class_3222 dan = server.join("Dan");
+        Players.giveGroup(dan, Players.CITTADINO);
+        PatreonEntity first = choose(alice, 0, Players.stack("pet_chooser"));
+        choose(dan, 1, Players.stack("pet_chooser"));
+        Players.necklace(dan).method_5447(0, class_1799.field_8037);
+        Players.tick(dan, 1);
+        first.method_31472();
+        Players.tick(alice, 2);
+        assertEquals(1, petsOf(alice).size());
+    }
+
+    @Test
     void thePetFollowsItsOwnerAndGoesWhenTheOwnerLeaves() {
         PatreonEntity pet = choose(carol, 0, Players.stack("pet_chooser"));
         carol.method_5814(10, 64, 100);
