@@ -4,6 +4,7 @@ import blue.endless.jankson.Comment;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +37,7 @@ public class ScrapsEventData {
     public int dropGenericScrap = 10;
 
     @Comment("material name : resulting scrap item")
-    public @NotNull Map< String, WornMaterial > materialToScrap = Map.of(
+    public @NotNull Map< String, WornMaterial > materialToScrap = new HashMap<>(Map.of(
             "tin", new WornMaterial( "elysium:worn_tin" ),
             "copper", new WornMaterial( "elysium:worn_copper" ),
             "iron", new WornMaterial( "elysium:worn_iron" ),
@@ -45,5 +46,5 @@ public class ScrapsEventData {
             "diamond", new WornMaterial( "elysium:worn_diamond" ),
             "netherite", new WornMaterial( "elysium:worn_netherite" ),
             "emerald", new WornMaterial( "elysium:worn_emerald" )
-    );
+    ));
 }

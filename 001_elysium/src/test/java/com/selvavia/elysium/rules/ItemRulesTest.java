@@ -3,13 +3,13 @@ package com.selvavia.elysium.rules;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.selvavia.elysium.config.Config;
-import com.selvavia.elysium.config.ScrapsEventData;
 import com.selvavia.elysium.data.ItemInput;
 import com.selvavia.elysium.event.SmeltEvent;
 import dev.architectury.registry.fuel.FuelRegistry;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.class_1304;
 import net.minecraft.class_1738;
 import net.minecraft.class_1799;
@@ -72,15 +72,13 @@ class ItemRulesTest {
     }
 
     @Test
-    void smeltOutputPickedGivesGenericAndMaterialScraps() {
+    void smeltOutputPickedGivesGenericAndMaterialScrapsAsTheConfigFileSays() throws Exception {
         class_3222 alice = server.method_3760().method_14566("Alice");
-        ScrapsEventData scraps = Config.SCRAPS.getConfigOrNull();
-        scraps.enabled = true;
-        scraps.dropGenericScrap = 3;
-        ScrapsEventData.WornMaterial iron = new ScrapsEventData.WornMaterial("elysium:scrap_generic");
-        iron.startingChance = 100;
-        iron.SuccessesNeededToDrop = 5;
-        scraps.materialToScrap = Map.of("iron", iron);
+        Path file = Config.ELYSIUM_DIR.resolve("scraps.json5");
+        String before = Files.readString(file);
+        Files.writeString(file, "{ enabled: true, dropGenericScrap: 3, materialToScrap: { iron: { result: \"elysium:scrap_generic\", startingChance: 100, SuccessesNeededToDrop: 5 } } }");
+        Config.SCRAPS.loadFromFile();
+        Files.writeString(file, before);
         SmeltEvent.onOutputStackPicked(alice, new class_1799(class_1802.field_8620, 7));
         assertEquals(3, alice.method_31548().field_7547.stream().filter(s -> s.method_31574(stack("elysium:scrap_generic").method_7909())).mapToInt(class_1799::method_7947).sum());
         assertEquals(List.of(1, 2), List.of(server.method_3845().method_1180("Alice", server.method_3845().method_1170("scrap_generic")).method_1126(), server.method_3845().method_1180("Alice", server.method_3845().method_1170("scrap_iron")).method_1126()));
