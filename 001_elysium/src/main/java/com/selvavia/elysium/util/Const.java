@@ -181,6 +181,7 @@ public class Const {
 				carpenter0Recipes = (ArrayList<String>) JsonIO.read(carpenter0RecipesId).get("recipes");
 				Elysium.LOGGER.info("Found {} carpenter list 0 recipes", carpenter0Recipes.size());
 
+				cookRecipes.clear();
 				// i runs from 0 to 5 inclusive, so six files, 0.json through 5.json, are appended
 				// to cookRecipes.
 				for (int i = 0; i <= 5; i++) {

@@ -48,7 +48,7 @@ class ReloadTest {
             server.reloadResources(true);
             assertFalse(Elysium.reloading);
             assertEquals(List.of("elysium:carpenter_easy"), Const.easyRecipes);
-            assertTrue(Const.cookRecipes.contains("elysium:cook_5"));
+            assertEquals(List.of("elysium:cook_0", "elysium:cook_1", "elysium:cook_2", "elysium:cook_3", "elysium:cook_4", "elysium:cook_5"), Const.cookRecipes);
             assertTrue(Config.getData().features.reloadOrigins);
             assertEquals(9.5, Const.ATTRIBUTES_GEMS.get("melee_damage").values.get(0));
             assertSame(loaded, ModComponents.ORIGIN.get(alice).getOrigin(layer));
