@@ -4,6 +4,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 public class KeybindRegistry {
     private static final String LANG_KEY = "key.elysium.";
 
@@ -11,7 +13,7 @@ public class KeybindRegistry {
      * Registered as soon as this class initializes, not inside register().
      */
     public static final class_304
-            SCREEN_IMG = makeKeybind("img", 121);
+            SCREEN_IMG = makeKeybind("img", GLFW.GLFW_KEY_Y);
 
     /**
      * The bindings below are registered but their objects are discarded. No field here holds them.

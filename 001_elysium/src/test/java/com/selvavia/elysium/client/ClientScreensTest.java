@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ClientScreensTest {
     private static class_310 client;
@@ -64,7 +65,7 @@ class ClientScreensTest {
         client.method_1507(null);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
         assertNull(client.field_1755);
-        class_304.method_1420(class_3675.method_15985(121, 0));
+        class_304.method_1420(class_3675.method_15985(GLFW.GLFW_KEY_Y, 0));
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
         assertInstanceOf(ImageScreen.class, client.field_1755);
     }
