@@ -570,8 +570,11 @@ public class Elysium implements ModInitializer {
         });
 
         // The client sends "check" at join and "choose", <name> from NicknameScreen, and reads back
-        // the state and whether the player has (check) or now holds (choose) the nickname.
+        // the state and whether the player has (check) or now holds (choose) the nickname. Only a
+        // dedicated server answers: the nickname lookup is server-only and needs LuckPerms.
         ServerPlayNetworking.registerGlobalReceiver(Const.QUERY_ID, (server, player, handler, buf, responseSender) -> {
+            if (!server.method_3816())
+                return;
             final String state = buf.method_19772();
             boolean result = Util.nameElysium(player.method_5667()) != null;
             if (state.equalsIgnoreCase("choose")) {

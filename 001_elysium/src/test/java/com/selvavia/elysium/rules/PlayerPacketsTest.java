@@ -18,6 +18,7 @@ import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.luckperms.api.LuckPermsProvider;
 import net.luckperms.api.node.Node;
+import net.minecraft.class_1132;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2168;
@@ -122,7 +123,7 @@ class PlayerPacketsTest {
     }
 
     @Test
-    void queryNickAnswersWhetherThePlayerHasANicknameAndTakesAFreeOne() {
+    void queryNickOnADedicatedServerAnswersWhetherThePlayerHasANicknameAndTakesAFreeOne() {
         class_3222 ann = server.join("Ann"), ben = server.join("Ben");
         send(ann, Const.QUERY_ID, b -> b.method_10814("check"));
         send(ann, Const.QUERY_ID, b -> b.method_10814("choose").method_10814("Aria"));
@@ -132,5 +133,9 @@ class PlayerPacketsTest {
         for (class_3222 p : List.of(ann, ben)) for (class_2540 b : sent(p, Const.QUERY_ID)) answers.add(p.method_5820() + " " + b.method_19772() + " " + b.readBoolean());
         assertEquals(List.of("Ann check false", "Ann choose true", "Ann check true", "Ben choose false"), answers);
         assertTrue(LuckPermsProvider.get().getUserManager().getUser(ann.method_5667()).getNodes().stream().map(Node::getKey).anyMatch("meta.elysium:nickname.Aria"::equals));
+
+        class_3222 lan = new class_1132().join("Lan");
+        send(lan, Const.QUERY_ID, b -> b.method_10814("check"));
+        assertTrue(sent(lan, Const.QUERY_ID).isEmpty(), "a single-player world does not answer");
     }
 }
