@@ -133,7 +133,9 @@ class ClientStartTest {
         assertTrue(pack.method_14411(class_3264.field_14188, lang));
         assertFalse(pack.method_14411(class_3264.field_14188, new class_2960("elysium", "lang/xx.json")));
         try (var in = pack.method_14405(class_3264.field_14188, lang)) {
-            assertEquals("Image", JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject().get("key.elysium.img").getAsString());
+            var names = JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject();
+            assertEquals("Image", names.get("key.elysium.img").getAsString());
+            KeyBindingHelper.registered().forEach(key -> assertTrue(names.has(key.method_1431()), key.method_1431()));
         }
         assertEquals(List.of(lang), List.copyOf(pack.method_14408(class_3264.field_14188, "elysium", "lang", id -> true)));
     }
