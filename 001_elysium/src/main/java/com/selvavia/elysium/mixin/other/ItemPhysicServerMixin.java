@@ -10,8 +10,6 @@ import io.github.apace100.origins.registry.ModComponents;
 
 import java.util.Objects;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1542;

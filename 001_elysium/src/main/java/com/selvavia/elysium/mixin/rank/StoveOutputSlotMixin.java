@@ -9,6 +9,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
+import net.minecraft.class_267;
 import net.minecraft.class_269;
 import net.minecraft.class_3222;
 
@@ -77,7 +78,7 @@ public abstract class StoveOutputSlotMixin extends class_1735 {
                     player.method_5682()
                             .kjs$runCommand("execute as " + player.method_5820() +" run ranking picked " + itemStack.method_7947() + " \"vinery:fermentation_barrel\"");
                     class_269 scoreboardScoreGetter = player.method_7327();
-                    var scoreboardScore = scoreboardScoreGetter.method_1180(player.method_5477().getString(), scoreboardScoreGetter.method_1165("cook-cooking"));
+                    class_267 scoreboardScore = scoreboardScoreGetter.method_1180(player.method_5477().getString(), scoreboardScoreGetter.method_1165("cook-cooking"));
                     scoreboardScore.method_1124(itemStack.method_7947());
                 }
                 if (itemStack.method_7960()) {

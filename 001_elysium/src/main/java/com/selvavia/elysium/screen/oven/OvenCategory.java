@@ -49,8 +49,8 @@ public class OvenCategory implements DisplayCategory<BasicDisplay> {
     }
 
     /**
-     * Inputs fill two rows of four slots in recipe order, so up to seven ingredients fit; the
-     * single output sits right of the arrow.
+     * Each input gets a slot in recipe order, four to a row, in as many rows as there are
+     * inputs; the single output sits right of the arrow.
      */
     public List<Widget> setupDisplay(BasicDisplay display, Rectangle bounds) {
         List<Widget> widgets = new ArrayList<>();
