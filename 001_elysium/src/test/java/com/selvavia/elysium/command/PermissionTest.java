@@ -2,11 +2,17 @@ package com.selvavia.elysium.command;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.magistuarmory.item.MedievalWeaponItem;
+import com.magistuarmory.item.ModItemTier;
+import com.magistuarmory.item.WeaponType;
 import com.selvavia.elysium.util.Const;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import net.minecraft.class_1132;
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
 import net.minecraft.class_2658;
+import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
@@ -51,7 +57,8 @@ class PermissionTest {
         assertFalse(alice.method_5671().method_9259(3));
         say(alice, "elysium general");
         assertEquals(Const.SEND_ID, ((class_2658) alice.field_13987.sent.get(alice.field_13987.sent.size() - 1)).method_11456());
-        assertEquals("", say(alice, "elysium magistuarmory info"));
+        class_2378.method_10230(class_2378.field_11142, new class_2960("magistuarmory", "steel_lance"), new MedievalWeaponItem(new class_1792.class_1793(), ModItemTier.STEEL, new WeaponType("lance", 3, -2.4f)));
+        assertTrue(say(alice, "elysium magistuarmory info").startsWith("magistuarmory:steel_lance\n"));
     }
 
     @Test

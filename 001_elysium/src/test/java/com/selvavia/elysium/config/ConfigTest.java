@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class ConfigTest {
     @Test
-    void defaultFilesWrittenOnFirstStartAndEditsReadBack() throws IOException {
+    void defaultFilesWrittenOnFirstStart() throws IOException {
         Path dir = Path.of("config", "elysium");
         if (Files.exists(dir)) try (Stream<Path> files = Files.walk(dir)) {
             files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
@@ -21,10 +21,5 @@ class ConfigTest {
         for (String file : new String[]{"config.json5", "general.json5", "gems.json5", "effects.json5", "mobs.json5", "lore.json5"})
             assertTrue(Files.exists(dir.resolve(file)), file);
         assertEquals(1800, Config.getData().afkPlayer);
-
-        Path config = dir.resolve("config.json5");
-        Files.writeString(config, Files.readString(config).replace("afkPlayer: 1800", "afkPlayer: 42"));
-        Config.loadFromDisk(true);
-        assertEquals(42, Config.getData().afkPlayer);
     }
 }

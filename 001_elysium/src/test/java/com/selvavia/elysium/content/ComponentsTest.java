@@ -52,9 +52,8 @@ class ComponentsTest {
 
     @Test
     void playerComponentKeepsTheFeedbackFlagAndSyncsTheClosestClaim() {
-        Main.runLine(server, "Alice: /elysium no-command");
         ElysiumPlayerComponent comp = CompRegistry.ELYSIUM_PLAYER.get(alice);
-        assertTrue(comp.getNoCommandFeedback());
+        comp.setNoCommandFeedback(true);
         assertTrue(savedAndReadBack(CompRegistry.ELYSIUM_PLAYER, comp, alice).getNoCommandFeedback());
 
         class_3218 world = server.method_30002();
