@@ -46,12 +46,23 @@ public class Main {
         return server;
     }
 
-    /** One console line: `stop`, `NAME: /command` run as that player, anything else run as the console. */
+    /** One console line: `stop`, `op NAME` making that joined player an operator, `NAME: /command` run as that player, anything else run as the console. */
     public static void runLine(MinecraftServer server, String line) {
         line = line.trim();
         if (line.isEmpty()) return;
         if (line.equals("stop")) {
             server.method_3747(false);
+            return;
+        }
+        if (line.startsWith("op ")) {
+            String name = line.substring(3).trim();
+            class_3222 player = server.method_3760().method_14566(name);
+            if (player == null) {
+                System.out.println("No player named " + name);
+                return;
+            }
+            server.method_3760().method_14582(player.method_7334());
+            System.out.println("Made " + name + " a server operator");
             return;
         }
         int colon = line.indexOf(": /");
