@@ -169,12 +169,14 @@ public class Elysium implements ModInitializer {
     private static final CachedConfig<GeneralConfigData> cfg = new CachedConfig<>(Config.GENERAL);
 
     /**
-     * A failed reload returns before anything runs. Config is reloaded from disk before
+     * A failed reload only clears the reloading flag and returns. Config is reloaded from disk before
      * attributesGems is rebuilt.
      */
     private static void onServerReloadEnd( MinecraftServer server, class_6860 manager, boolean success) {
-        if (!success)
+        if (!success) {
+            reloading = false;
             return;
+        }
         final List<class_3222> players = server.method_3760().method_14571();
 
 
@@ -391,6 +393,8 @@ public class Elysium implements ModInitializer {
 
         ServerPlayNetworking.registerGlobalReceiver(Const.INVENTORY_ID, (server, player, handler, buf, responseSender) -> {
             // Server side
+            final class_2338 pos = buf.method_10811();
+            server.execute(() -> {
             String[] playersName = {""};
             try {
                 // Operator precedence makes this (outside the arena and no threads data) or
@@ -398,7 +402,6 @@ public class Elysium implements ModInitializer {
                 // show the inventory even in the arena when out of combat, while a player in the
                 // arena with no threads data is refused.
                 if (!player.method_14220().method_27983().method_29177().equals(Const.getId("arena")) && !player.kjs$getNbt().method_10545("threads.threads_data") || player.kjs$getNbt().method_10545("threads.threads_data") && !player.kjs$getNbt().method_10562("threads.threads_data").method_10577("inCombat")) {
-                    class_2338 pos = buf.method_10811();
                     final ArrayList<class_1297> entities = (ArrayList<class_1297>) player.field_6002.method_8335(null, class_238.method_30048(class_243.method_24953(pos), 3.0, 3.0, 3.0));
                     Set<class_1297> e = entities.stream().filter(entity -> entity instanceof class_3222 s && !s.equals(player) && !s.method_7325()).collect(Collectors.toSet());
                     if (!e.isEmpty()) {
@@ -466,6 +469,7 @@ public class Elysium implements ModInitializer {
                 LOGGER.info(player.method_5820() + " showed his inventory");
             else
                 LOGGER.info(player.method_5820() + " showed his inventory to{}", playersName[0]);
+            });
         });
 
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
@@ -563,9 +567,11 @@ public class Elysium implements ModInitializer {
             // readBoolean is only reached when method_3816() is true, because of short-circuit
             // evaluation.
             if (server.method_3816() && buf.readBoolean()) {
+                server.execute(() -> {
                 player.field_13987.method_14363(-225.0, 76.0, -4657.0, 135.1f, -45.8f);
                 server.kjs$runCommand("origin gui " + player.method_5820() + " elysium:race");
                 player.method_5752().add("video");
+                });
             }
         });
 
@@ -595,7 +601,8 @@ public class Elysium implements ModInitializer {
         });
 
         ServerPlayerEvents.AFTER_RESPAWN.register(Const.getId("respawn_health"), (oldPlayer, newPlayer, alive) -> {
-            newPlayer.method_6033(8.0F);
+            if (!alive)
+                newPlayer.method_6033(8.0F);
         });
 
         // Const.server is null until SERVER_STARTED. Any exception from the lookup or the stop is

@@ -40,7 +40,7 @@ class ReloadTest {
             Files.writeString(config, configBefore.replace("reloadOrigins: false", "reloadOrigins: true"));
             Files.writeString(gems, gemsBefore.replaceFirst("\"melee_damage\": \\[\\s*0.5", "\"melee_damage\": [ 9.5"));
             server.reloadResources(false);
-            assertTrue(Elysium.reloading);
+            assertFalse(Elysium.reloading);
             assertFalse(Config.getData().features.reloadOrigins);
             assertEquals(0.5, Const.ATTRIBUTES_GEMS.get("melee_damage").values.get(0));
             assertTrue(alice.received.isEmpty());

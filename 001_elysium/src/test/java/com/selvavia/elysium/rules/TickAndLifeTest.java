@@ -76,6 +76,12 @@ class TickAndLifeTest {
     }
 
     @Test
+    void playerBackFromTheEndKeepsFullHealth() {
+        class_3222 bob = server.method_3760().method_14556(player("Bob"), true);
+        assertEquals(bob.method_6063(), bob.method_6032());
+    }
+
+    @Test
     void emoteIsStoppedWhenInhibited() {
         class_3222 carl = player("Carl");
         KeyframeAnimation wave = new KeyframeAnimation(UUID.randomUUID());
