@@ -63,7 +63,7 @@ public class TreasureChest extends class_2383 {
     /**
      * This stays null until the first shape query. It is then shared by every TreasureChest.
      */
-    private static class_265[] SHAPES = null;
+    private static volatile class_265[] SHAPES = null;
 
     public TreasureChest(class_4970.class_2251 settings) {
         super(settings);
@@ -97,7 +97,7 @@ public class TreasureChest extends class_2383 {
             // This array has only one direction, so SHAPES has length 1 and index 0 is the
             // south-adjusted copy.
             class_2350[] dirs = new class_2350[]{class_2350.field_11035};
-            SHAPES = new class_265[dirs.length];
+            class_265[] shapes = new class_265[dirs.length];
             for (int i=0; i<dirs.length; i++) {
                 ArrayList<class_265> result = new ArrayList<>();
                 // The lambda can capture only an effectively final variable, and i changes each
@@ -113,8 +113,9 @@ public class TreasureChest extends class_2383 {
                 // yields no boxes.
                 Optional<class_265> f = result.stream().reduce(class_259::method_1084);
                 // An empty union falls back to the empty shape instead of leaving the slot null.
-                SHAPES[i] = f.orElseGet(class_259::method_1077);
+                shapes[i] = f.orElseGet(class_259::method_1077);
             }
+            SHAPES = shapes;
         }
     }
 
