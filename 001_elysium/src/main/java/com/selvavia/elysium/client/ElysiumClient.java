@@ -171,6 +171,8 @@ public class ElysiumClient implements ClientModInitializer {
 		String url = "https://config.example/repos/example-org/example-utils/contents/config/example?ref=main";
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn.setConnectTimeout(10000);
+			conn.setReadTimeout(10000);
 
 			String out;
 			try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
@@ -190,6 +192,8 @@ public class ElysiumClient implements ClientModInitializer {
 					if (!target.startsWith(baseDir) || target.equals(baseDir))
 						continue;
 					HttpURLConnection temp = (HttpURLConnection) new URL(file.getString("download_url")).openConnection();
+					temp.setConnectTimeout(10000);
+					temp.setReadTimeout(10000);
 					byte[] fileData;
 					try (InputStream in = temp.getInputStream();
 						 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream()) {
@@ -312,13 +316,17 @@ public class ElysiumClient implements ClientModInitializer {
 					client.execute(() -> class_310.method_1551().method_1507(new FirstLoginScreen()));
 			} else if (state.equalsIgnoreCase("choose")) {
 				if (!result) {
-					if (class_310.method_1551().field_1755 instanceof NicknameScreen) {
-						NicknameScreen.setOutput("Error, name already taken");
-						NicknameScreen.setMessage("Confirm");
-					}
+					client.execute(() -> {
+						if (class_310.method_1551().field_1755 instanceof NicknameScreen) {
+							NicknameScreen.setOutput("Error, name already taken");
+							NicknameScreen.setMessage("Confirm");
+						}
+					});
 				} else {
-					if (class_310.method_1551().field_1755 instanceof NicknameScreen)
-						client.execute(() -> class_310.method_1551().field_1755.method_25419());
+					client.execute(() -> {
+						if (class_310.method_1551().field_1755 instanceof NicknameScreen)
+							class_310.method_1551().field_1755.method_25419();
+					});
 				}
 			}
 		});
