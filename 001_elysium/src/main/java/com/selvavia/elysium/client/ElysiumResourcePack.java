@@ -14,8 +14,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import net.minecraft.class_151;
 import net.minecraft.class_2960;
@@ -23,7 +25,6 @@ import net.minecraft.class_3255;
 import net.minecraft.class_3264;
 import net.minecraft.class_3266;
 
-import org.apache.commons.lang3.StringUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -91,21 +92,24 @@ public class ElysiumResourcePack extends class_3255 {
 		try {
 			// Paths are relative to the namespace directory, with backslashes turned into "/", so
 			// "textures\a.png" becomes "textures/a.png" before the prefix test.
-			Files.walk( namespacePath )
+			try ( Stream<Path> walk = Files.walk( namespacePath ) ) {
+				walk
 					.filter( Files::isRegularFile )
 					.map( namespacePath::relativize )
 					.map( Path::toString )
 					.map( it -> it.replace("\\", "/" ) )
 					.filter( it -> it.startsWith( prefix ) )
-					.filter( it -> allowedPathPredicate.test( new class_2960( namespace, it ) ) )
 					.forEach( s -> {
 						try {
 							// Ids that fail construction are logged and skipped, not fatal.
-							ids.add( new class_2960( namespace, s ) );
+							class_2960 id = new class_2960( namespace, s );
+							if ( allowedPathPredicate.test( id ) )
+								ids.add( id );
 						} catch (class_151 e) {
 							Elysium.LOGGER.warn(e.getMessage());
 						}
 					});
+			}
 		} catch (IOException e) {
 			Elysium.LOGGER.warn("findResources at `" + namespacePath + "` in namespace `" + namespace + "`, root `" + this.root + "` failed!", e);
 		}
@@ -132,21 +136,23 @@ public class ElysiumResourcePack extends class_3255 {
 		try {
 			// Depth 2 with the two filters keeps only direct subdirectories: the root relativizes
 			// to "" and deeper ones contain a separator.
-			Files.walk( path, 2 )
+			try ( Stream<Path> walk = Files.walk( path, 2 ) ) {
+				walk
 					.filter( Files::isDirectory )
 					.map( path::relativize )
 					.filter( it -> !it.toString().isEmpty() )
 					.filter( it -> !it.toString().contains( File.separator ))
 					.forEach( it -> {
 						String namespace = it.toString();
-						// isAllLowerCase rejects digits and punctuation too, so "mymod" is listed
-						// but "my_mod" or "mod2" go to method_14394 instead.
-						if ( StringUtils.isAllLowerCase( namespace )) {
+						// Names with uppercase letters, such as "MyMod", go to method_14394 instead;
+						// "mymod", "my_mod" and "mod2" are listed.
+						if ( namespace.equals( namespace.toLowerCase( Locale.ROOT ) )) {
 							set.add( namespace );
 						} else {
 							method_14394( namespace );
 						}
 					});
+			}
 			return set;
 		} catch (IOException e) {
 			throw new RuntimeException(e);
