@@ -147,7 +147,7 @@ public class ElysiumCommand {
             // With an empty hand, a fresh class_1802.field_8600 stack is created and tagged
             // instead. This returns 2, so the return value alone does not tell this case apart
             // from failure.
-            if (context.getSource().method_44023().method_6047().equals(class_1799.field_8037)) {
+            if (context.getSource().method_44023().method_6047().method_7960()) {
                 class_1799 itemStack = class_1802.field_8600.method_7854();
                 class_2487 nbt = itemStack.method_7948();
                 nbt.method_10569("unbreakableTool", 1);
@@ -311,7 +311,10 @@ public class ElysiumCommand {
                 request.connect();
 
                 JsonParser jp = new JsonParser();
-                JsonElement root = jp.parse(new InputStreamReader((InputStream) request.getContent()));
+                JsonElement root;
+                try (InputStreamReader reader = new InputStreamReader((InputStream) request.getContent())) {
+                    root = jp.parse(reader);
+                }
                 JsonObject jsonObject = root.getAsJsonObject();
 
                 context.getSource().method_9226(class_2561.method_43470("User found: " +  Util.nameElysium(uuid) + " -> ").method_10862(class_2583.field_24360).method_27693(jsonObject.get("name").getAsString()).method_10862(class_2583.field_24360.method_10958(new class_2558(class_2558.class_2559.field_21462, jsonObject.get("name").getAsString())).method_27706(class_124.field_1060)), false);
@@ -371,7 +374,10 @@ public class ElysiumCommand {
         URLConnection request = url.openConnection();
         request.connect();
         JsonParser jp = new JsonParser();
-        JsonElement root = jp.parse(new InputStreamReader((InputStream) request.getContent()));
+        JsonElement root;
+        try (InputStreamReader reader = new InputStreamReader((InputStream) request.getContent())) {
+            root = jp.parse(reader);
+        }
         return root.getAsJsonObject();
     }
 

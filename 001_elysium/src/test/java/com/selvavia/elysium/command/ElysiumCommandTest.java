@@ -112,6 +112,14 @@ class ElysiumCommandTest {
     }
 
     @Test
+    void unbreakableToolOnAnEmptiedStackGivesAStick() {
+        alice.kjs$setMainHandItem(new class_1799(class_1802.field_8600, 0));
+        say(alice, "elysium unbreakableTool");
+        assertSame(class_1802.field_8600, alice.method_6047().method_7909());
+        assertNull(class_1799.field_8037.method_7969());
+    }
+
+    @Test
     void infoAndClaimExpireActOnTheClaimsAtThePlayer() {
         alice.method_5808(500, 70, 500, 0, 0);
         assertEquals("No claim found in this position.", say(alice, "elysium info"));
