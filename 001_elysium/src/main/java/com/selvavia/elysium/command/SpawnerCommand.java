@@ -48,7 +48,8 @@ public class SpawnerCommand {
 
 	/**
 	 * Spawns quantity entities at the sender's block position and merges extra NBT into each one.
-	 * Returns 1 on success, 2 if an entity could not be created and 3 if the world refused it.
+	 * Returns 1 on success, 2 if an entity could not be created, 3 if the world refused it and
+	 * 0 on a syntax error.
 	 */
 	private static int spawn( CommandContext<class_2168> ctx ) {
 		if (ctx.getSource().method_43737()) {
@@ -98,6 +99,7 @@ public class SpawnerCommand {
 				} else {
 					toParse = toParse.concat("}");
 				}
+				class_2487 extra = class_2522.method_10718(toParse);
 				// An early return leaves entities already added in the world and skips the rest.
 				for ( int i = 0; i < number; i++ ) {
 					class_1297 entity = class_1299.method_17842(nbt, world, (spawned) -> {
@@ -118,16 +120,16 @@ public class SpawnerCommand {
 						return 3;
 					}
 					// The merge runs after the entity is in the world, so the spawn itself sees
-					// only the id. A parse error here reaches the catch below after one entity
-					// already exists.
-					entity.kjs$mergeNbt(class_2522.method_10718(toParse));
+					// only the id. The extra data is parsed before the loop, so a parse error
+					// reaches the catch below before any entity exists.
+					entity.kjs$mergeNbt(extra.method_10553());
 				}
 				ctx.getSource().method_9213(class_2561.method_43470(number + " entity spawned"));
 				return 1;
 			} catch ( CommandSyntaxException e ) {
 				ctx.getSource().method_9213(class_2561.method_43470("Error while executing the command"));
 				e.printStackTrace();
-				return 1;
+				return 0;
 			}
 		}
 		// Reached only when the source check at the top fails, and nothing is spawned.
