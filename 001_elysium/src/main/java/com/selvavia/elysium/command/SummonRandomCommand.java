@@ -94,6 +94,8 @@ public class SummonRandomCommand {
 
 			// Both asserts run only when the JVM has assertions enabled.
 			assert entity != null: "Somehow, the spawned entity is null";
+			if ( entity == null )
+				throw new IllegalStateException( "Cannot spawn `"+ mob + "`: unknown entity type" );
 			boolean spawned = world.method_30736( entity );
 			assert spawned: "Somehow, the entity we're spawning was already spawned";
 		}
