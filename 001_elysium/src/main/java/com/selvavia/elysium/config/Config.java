@@ -260,7 +260,11 @@ public class Config {
 	public static ArrayList<class_1799> getHideData() {
 		ArrayList<class_1799> stacks = new ArrayList<>();
 		for (String id : HIDE.value.items) {
-			class_1799 stack = new class_1799(class_2378.field_11142.method_10223(new class_2960(id)));
+			class_2960 identifier = class_2960.method_12829(id);
+			if (identifier == null) {
+				continue;
+			}
+			class_1799 stack = new class_1799(class_2378.field_11142.method_10223(identifier));
 			if (!stack.method_7960()) {
 				stacks.add(stack);
 			}
