@@ -15,12 +15,11 @@ public class EffectData {
     }
 
     /**
-     * Every assignment repeats its field default except arcane_spell_power_bonus. That field
-     * defaults to 0.1 but is set to -0.1 here.
+     * Every assignment repeats its field default.
      */
     public void fill () {
 
-        this.arcane_spell_power_bonus = -0.1F;
+        this.arcane_spell_power_bonus = 0.1F;
         this.critical_chance_power_bonus = 0.1F;
         this.critical_damage_power_bonus = 0.1F;
         this.fire_endurance_bonus = -0.1F;
