@@ -111,7 +111,7 @@ public class GemsData{
 	    gems.put(
 		    "quick_charge",
 		    new ArrayList<>(List.of(
-		        0.05, 0.0, 1.0, 0.15, 0.2, 0.25
+		        0.05, 0.1, 0.15, 0.2, 0.25
 		    ))
         );
         gems.put(
