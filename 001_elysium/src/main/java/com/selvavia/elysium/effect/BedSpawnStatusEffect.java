@@ -29,8 +29,8 @@ public class BedSpawnStatusEffect extends class_1291 {
     }
 
     public static class_2338 fromVec3d(class_243 vec3d) {
-        // Rounds each axis to the nearest integer, half up: (1.5, 64.2, -2.5) gives (2, 64, -2).
-        return new class_2338((int)Math.round(vec3d.field_1352), (int)Math.round(vec3d.field_1351), (int)Math.round(vec3d.field_1350));
+        // Rounds each axis down to the containing block: (1.5, 64.2, -2.5) gives (1, 64, -3).
+        return new class_2338((int)Math.floor(vec3d.field_1352), (int)Math.floor(vec3d.field_1351), (int)Math.floor(vec3d.field_1350));
     }
 
 

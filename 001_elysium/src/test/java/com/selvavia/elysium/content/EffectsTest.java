@@ -138,6 +138,17 @@ class EffectsTest {
     }
 
     @Test
+    void homeReturnPutsThePlayerOnTheAnchorItself() {
+        class_3222 p = server.join("Homebound");
+        class_2338 anchor = new class_2338(30, 70, 30);
+        server.method_30002().method_8501(anchor, class_2378.field_11146.method_10223(new class_2960("respawn_anchor")).method_9564());
+        p.method_26284(class_1937.field_25179, anchor, 0, false, false);
+        p.method_6092(new class_1293(effect("home_return"), 2));
+        tick(2);
+        assertEquals(anchor.method_10084(), p.method_24515());
+    }
+
+    @Test
     void mesmerizedStopsTheEntityThenAwakenKeepsItFree() {
         class_3222 p = server.join("Mesmerized");
         p.method_6092(new class_1293(StatusEffectRegistry.MESMERIZED, 3));
