@@ -26,6 +26,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 import net.minecraft.class_4051;
@@ -34,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class PatreonEntity extends class_1321 {
 
-    public static int tick = 0;
+    public int tick = 0;
 
     protected PatreonEntity(class_1299<? extends PatreonEntity> entityType, class_1937 world) {
         super(entityType, world);
@@ -143,12 +144,13 @@ public abstract class PatreonEntity extends class_1321 {
 
             try {
                 //Makes the pet follow the owner if they are in a different dimension.
-                if (!Objects.requireNonNull(this.method_6177()).method_37908().equals(this.method_37908())) {
+                class_3222 owner = Objects.requireNonNull(Const.server.method_3760().method_14602(this.method_6139()));
+                if (!owner.method_37908().equals(this.method_37908())) {
 
-                    Objects.requireNonNull(this.method_5731(Objects.requireNonNull(Const.server.method_3760().method_14602(this.method_6139())).method_14220())).method_20620(
-                            this.method_6177().method_23317(),
-                            this.method_6177().method_23318(),
-                            this.method_6177().method_23321()
+                    Objects.requireNonNull(this.method_5731(owner.method_14220())).method_20620(
+                            owner.method_23317(),
+                            owner.method_23318(),
+                            owner.method_23321()
                     );
 
                 }
