@@ -33,7 +33,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_2519;
-import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3545;
 import net.minecraft.class_4174;
@@ -225,9 +224,9 @@ public class ModifyItemAttributeModifierEvent {
 								}
 							}
 						});
-						// Items whose group name contains "magistu" get default modifiers. All
-						// others get attribute modifiers.
-						if (item.method_7848().method_44745(class_2561.method_43470("magistu"))) {
+						// Items whose id contains "magistu", armor pieces aside, get default
+						// modifiers. All others get attribute modifiers.
+						if (id.contains("magistu") && !(item instanceof class_1738)) {
 							((MutableMultiMap) item).setDefaultModifiers(builder.build());
 						} else {
 							((MutableMultiMap) item).setAttributeModifiers(builder.build());
