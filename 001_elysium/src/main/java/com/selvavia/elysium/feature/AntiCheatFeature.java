@@ -102,7 +102,9 @@ public class AntiCheatFeature {
             return;
 
         Elysium.LOGGER.info("Player connecting from `{}` failed the mod list check, found mods: {}, missing mods: {}", handler.method_2872().method_10755(), invalid, missing);
-        handler.method_14380(class_2561.method_43469("text.elysium.mod_check_failed", String.join("\n- ", invalid)));
+        ArrayList<String> reported = new ArrayList<>(invalid);
+        reported.addAll(missing);
+        handler.method_14380(class_2561.method_43469("text.elysium.mod_check_failed", String.join("\n- ", reported)));
     }
 
     private static CompletableFuture<@Nullable class_2540> onModListRequest(
