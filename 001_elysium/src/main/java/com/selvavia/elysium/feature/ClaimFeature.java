@@ -24,6 +24,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -69,6 +70,7 @@ public class ClaimFeature {
 
 	public static void register() {
 		ServerTickEvents.END_WORLD_TICK.register(ClaimFeature::sendClosestClaimUpdate);
+		ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> PLAYER_CLOSEST.remove(handler.field_14140.method_5667()));
 	}
 
 	private static void sendClosestClaimUpdate(@NotNull class_3218 world) {
