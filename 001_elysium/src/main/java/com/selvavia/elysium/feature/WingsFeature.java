@@ -84,7 +84,7 @@ public class WingsFeature<T extends class_1309, M extends class_572<T>> extends 
                                 playerEntity.field_5969,
                                 playerEntity.method_23321());
 
-                            float bodyYawAdjusted = playerEntity.field_6220 + (playerEntity.field_6283 - playerEntity.field_6220);
+                            float bodyYawAdjusted = playerEntity.field_6220 + (playerEntity.field_6283 - playerEntity.field_6220) * tickDelta;
 
 
                             double sinBodyYaw = class_3532.method_15374(bodyYawAdjusted * 0.017453292F);
@@ -133,10 +133,11 @@ public class WingsFeature<T extends class_1309, M extends class_572<T>> extends 
 
                             WingsModel.createBodyLayer().method_32109().method_22698(matrices, vertexConsumerWing, light, 0);
 
-                            matrices.method_22909();
                         } catch (Exception e) {
                             Elysium.LOGGER.warn("Error while rendering wings");
                             e.printStackTrace();
+                        } finally {
+                            matrices.method_22909();
                         }
                     }
                 }
