@@ -53,7 +53,7 @@ public class ClaimContract extends class_1792 {
                         .filter(claimboxClaimEntry -> {
                             // The filter scans every claim in the world, not the user's position;
                             // claims without saved data are excluded.
-                            ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(Const.server.method_30002(), claimboxClaimEntry.getValue());
+                            ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor((class_3218) world, claimboxClaimEntry.getValue());
                             assert claimAnchorBlockEntity != null;
                             assert claimAnchorBlockEntity.method_11016() != null;
                             PlayerClaimData playerClaimData = ClaimSaverAndLoader.getData(claimAnchorBlockEntity.method_11016());
@@ -63,21 +63,21 @@ public class ClaimContract extends class_1792 {
                             return false;
                         }).collect(Collectors.toSet());
                 // The use is refused while the user has saved data, at least one claim and no
-                // confiscation; the failure result carries a new claim_contract stack.
+                // confiscation; the failure result carries the held stack.
                 if ((ClaimSaverAndLoader.getData(user.method_5667()) != null) && (ClaimSaverAndLoader.getNumberClaims(user.method_5667()) > 0) && (!Objects.requireNonNull(ClaimSaverAndLoader.getData(user.method_5667())).isConfiscated())) {
                     user.method_43496(class_2561.method_43470("[Claim Contract] You have an active claim"));
                     Elysium.LOGGER.info(" Player " + user.method_5477().getString() + " tried to obtain a claim with another active claim");
-                    return new class_1271<>(class_1269.field_5814, new class_1799(ItemRegistry.ITEMS.get("claim_contract")));
+                    return new class_1271<>(class_1269.field_5814, user.method_5998(hand));
                 }
                 if (s.isEmpty()) {
                     user.method_43496(class_2561.method_43470("[Claim Contract] You are not within a valid claim"));
-                    return new class_1271<>(class_1269.field_5814, new class_1799(ItemRegistry.ITEMS.get("claim_contract")));
+                    return new class_1271<>(class_1269.field_5814, user.method_5998(hand));
                 }
                 // c becomes true if any claim was rebuilt. Only then is one item consumed and
                 // field_5812 returned; otherwise super handles the use.
                 AtomicBoolean c = new AtomicBoolean(false);
                 s.forEach(claimboxClaimEntry -> {
-                    ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(Const.server.method_30002(), claimboxClaimEntry.getValue());
+                    ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor((class_3218) world, claimboxClaimEntry.getValue());
                     assert claimAnchorBlockEntity != null;
                     PlayerClaimData playerClaimData = ClaimSaverAndLoader.getData(claimAnchorBlockEntity.method_11016());
                     if (playerClaimData != null) {
@@ -134,7 +134,7 @@ public class ClaimContract extends class_1792 {
             // 36000 ticks at 20 per second is 30 minutes from the current world time.
             ClaimSaverAndLoader.setTime(world.method_8510()+36000L, world, claim.getOrigin());
             assert Const.server != null;
-            ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(Const.server.method_30002(), claim);
+            ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(world, claim);
             assert claimAnchorBlockEntity != null;
             ClaimEvents.CLAIM_RESIZED.invoker().onResizeEvent(claim, claimBox, newBox);
             Elysium.LOGGER.warn("{} claimed admin anchor claim at {} ", player.method_5477().getString(), claim.getOrigin().method_23854());
