@@ -73,9 +73,9 @@ public class CompassItem extends class_1792 implements class_5150 {
 				world.method_8396( (class_1657) null, blockPos, class_3417.field_23199, class_3419.field_15248, 1.0f, 1.0f );
 				class_1657 playerEntity = context.method_8036();
 				class_1799 itemStack = context.method_8041();
-				// A single stack, when the player lacks field_7477, is bound in place. Otherwise
-				// one compass is split off and bound, and the rest of the stack stays unbound.
-				boolean singleStack = !playerEntity.method_31549().field_7477 && itemStack.method_7947() == 1;
+				// With no player, or a single stack when the player lacks field_7477, the stack is bound
+				// in place. Otherwise one compass is split off and bound, and the rest stays unbound.
+				boolean singleStack = playerEntity == null || ( !playerEntity.method_31549().field_7477 && itemStack.method_7947() == 1 );
 				if ( singleStack ) {
 					this.writeNbt(world.method_27983(), blockPos, itemStack.method_7948());
 				} else {
@@ -93,10 +93,14 @@ public class CompassItem extends class_1792 implements class_5150 {
 						playerEntity.method_7328(newCompass, false);
 					}
 				}
-				context.method_8036().method_7353( class_2561.method_30163( "Successfully set the binded point" ), true );
+				if ( playerEntity != null ) {
+					playerEntity.method_7353( class_2561.method_30163( "Successfully set the binded point" ), true );
+				}
 				return class_1269.method_29236(world.field_9236);
 			} else {
-				context.method_8036().method_7353( class_2561.method_30163( "A point is already binded to this compass" ), true );
+				if ( context.method_8036() != null ) {
+					context.method_8036().method_7353( class_2561.method_30163( "A point is already binded to this compass" ), true );
+				}
 				// A bound compass is never rebound; it returns field_5814 with a message.
 				return class_1269.field_5814;
 			}
