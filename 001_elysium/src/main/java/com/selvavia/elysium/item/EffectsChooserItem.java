@@ -14,9 +14,12 @@ import dev.emi.trinkets.api.client.TrinketRenderer;
 import eu.pb4.sgui.api.gui.SimpleGui;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -97,6 +100,11 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
     public int tick = 0;
 
     /**
+     * Per-wearer tick counters, so each wearer keeps its own burst timing.
+     */
+    private final Map<class_1309, Integer> ticks = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /**
      * Replaces any existing Enchantments list with a single marker entry so the menu slot shows as
      * selected.
      */
@@ -120,11 +128,11 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
      */
     @Override
     public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
-        tick++;
+        tick = ticks.merge(entity, 1, Integer::sum);
         if (Util.checkPatreon(entity).ordinal() >= PatreonEnum.NOBILE.ordinal() && tick >= 5 && !entity.field_6002.method_8608() && Const.server != null && stack.method_7969() != null) {
             // Stored indices at or past the particle count, such as wing choices, spawn nothing
             // here.
-            if (stack.method_7969().method_10550("Effect") < effects.keySet().size()) {
+            if (stack.method_7969().method_10573("Effect", 99) && stack.method_7969().method_10550("Effect") < effects.keySet().size()) {
                 // Maps the stored index back to a particle id through the map's insertion order.
                 String id = new ArrayList<>(effects.keySet()).get(stack.method_7969().method_10550("Effect"));
                 ParticleSettings particleSettings = effects.get(id);
@@ -135,6 +143,7 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
                     Const.server.method_3847(entity.field_6002.method_27983()).method_14199((class_2394) class_2378.field_11141.method_10223(new class_2960(id)), entity.method_23317(), entity.method_23318() + particleSettings.y,  entity.method_23321(), particleSettings.count, particleSettings.area, particleSettings.yArea, particleSettings.area, particleSettings.speed);
                 } catch (Exception ignore) {}
                 tick = 0;
+                ticks.put(entity, 0);
             }
         } else {
             Optional<TrinketComponent> optional = TrinketsApi.getTrinketComponent(entity);
@@ -177,7 +186,7 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
                     // Menu icons are items registered under the effect id with ':' turned into
                     // '_', e.g. "minecraft:lava" becomes "minecraft_lava".
                     class_1799 item = new class_1799(class_2378.field_11142.method_10223(Const.getId(keys.get(i).replace(":","_"))));
-                    if (user.method_6047().method_7969() != null) {
+                    if (user.method_6047().method_7969() != null && user.method_6047().method_7969().method_10573("Effect", 99)) {
                         try {
                             // A tag without a usable "Effect" int leaves -1, so nothing is
                             // highlighted.
@@ -208,7 +217,7 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
                 int i = keys.size();
                 for (String wing : wings) {
                     class_1799 item = new class_1799(class_2378.field_11142.method_10223(Const.getId(wing)));
-                    if (user.method_6047().method_7969() != null) {
+                    if (user.method_6047().method_7969() != null && user.method_6047().method_7969().method_10573("Effect", 99)) {
                         try {
                             choosen[0] = user.method_6047().method_7969().method_10550("Effect");
                         } catch (ClassCastException e) {
