@@ -84,7 +84,7 @@ public class HatChooserItem extends TrinketItem implements TrinketRenderer {
                 gui.setLockPlayerInventory(true);
                 for (int i = 0; i < hats.size(); i++) {
                     class_1799 item = new class_1799(class_2378.field_11142.method_10223(new class_2960(hats.get(i))));
-                    if (user.method_6047().method_7969() != null) {
+                    if (user.method_6047().method_7969() != null && user.method_6047().method_7969().method_10573("Hat", 99)) {
                         try {
                             // A tag without a usable "Hat" int leaves -1, so no slot is
                             // highlighted.
