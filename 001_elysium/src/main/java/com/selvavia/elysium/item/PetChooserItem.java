@@ -107,7 +107,7 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 					// stores as "Pet".
 					class_1799 item = new class_1799(class_2378.field_11142.method_10223(Const.getId(pets.get(i)+"_item")));
 					// Check if player has NBT data for their chosen pet
-					if (user.method_6047().method_7969() != null) {
+					if (user.method_6047().method_7969() != null && user.method_6047().method_7969().method_10573("Pet", 99)) {
 						// If the stored value cannot be read, treat it as no choice.
 						try {
 							choosen[0] = user.method_6047().method_7969().method_10550("Pet");
@@ -168,7 +168,7 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 	@Override
 	public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
 		// If the entity has patreon privileges, is on the server side, has a valid server instance, is a player and has a nbt
-		if (Util.checkPatreon(entity).ordinal() >= PatreonEnum.CITTADINO.ordinal() && !entity.field_6002.method_8608() && Const.server != null && entity instanceof class_1657 player && stack.method_7969() != null) {
+		if (Util.checkPatreon(entity).ordinal() >= PatreonEnum.CITTADINO.ordinal() && !entity.field_6002.method_8608() && Const.server != null && entity instanceof class_1657 player && stack.method_7969() != null && stack.method_7969().method_10573("Pet", 99)) {
 			// Try spawning a pet for the player
 			try {
 				UUID pet;
@@ -185,6 +185,7 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 					}else{
 						// If the pet entity is not in the same world as the player, remove and spawn a new one
 						if (!p.field_6002.equals(entity.method_37908())) {
+							p.method_5768();
 							CompRegistry.ELYSIUM_LEVEL.get(Const.server.method_27728()).removePet(player.method_5667());
 							spawnPet(player, stack);
 						}
