@@ -55,15 +55,16 @@ public class TowerConcession extends class_1792 {
 				if (s.isEmpty()) {
 					user.method_43496(class_2561.method_43470("[Tower Concession] No claims available"));
 					// No claims: a fail result, and the held stack is not consumed.
-					return new class_1271<>(class_1269.field_5814, new class_1799(ItemRegistry.ITEMS.get("tower_concession")));
+					return new class_1271<>(class_1269.field_5814, user.method_5998(hand));
 				}
 				// Initialize a boolean variable to keep track of whether the claims are already towered
 				AtomicBoolean alreadyTowered = new AtomicBoolean(false);
+				AtomicBoolean raised = new AtomicBoolean(false);
 				// Loop through each claim owned by the player
 				s.forEach(claimEntry -> {
 					try {
 						// Get the claim anchor block entity for the current claim
-						ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(Const.server.method_30002(), claimEntry.getValue());
+						ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(world, claimEntry.getValue());
 						assert claimAnchorBlockEntity != null;
 						// If the claim is not already towered, update the claim
 						if (!ClaimSaverAndLoader.isTowered(Objects.requireNonNull(claimAnchorBlockEntity.getClaim()).getOrigin())) {
@@ -87,6 +88,7 @@ public class TowerConcession extends class_1792 {
 							claimAnchorBlockEntity.getClaim().internal_setWorld(claimAnchorBlockEntity.method_10997().kjs$getDimension());
 							// Recording the origin makes isTowered skip this claim on later uses.
 							ClaimSaverAndLoader.addClaim(user.method_5667(), claimOrigin);
+							raised.set(true);
 							GetOffMyLawn.CLAIM.get(world).add(claimAnchorBlockEntity.getClaim());
 						} else {
 							// If the claim is already towered, set the boolean variable to true
@@ -100,10 +102,10 @@ public class TowerConcession extends class_1792 {
 				});
 				// Set the player's towered status to true
 				ClaimSaverAndLoader.setTowered(user.method_5667(), true);
-				// If any claim was already towered, inform the player and exit the method
-				if (alreadyTowered.get()) {
+				// If no claim was raised and one was already towered, inform the player and exit the method
+				if (alreadyTowered.get() && !raised.get()) {
 					user.method_43496(class_2561.method_43470("[Tower Concession] Your claims are already towered"));
-					return new class_1271<>(class_1269.field_5814, new class_1799(ItemRegistry.ITEMS.get("tower_concession")));
+					return new class_1271<>(class_1269.field_5814, user.method_5998(hand));
 				}
 				// Remove the tower concession item from the player's hand and inform them that their claims have been raised
 				class_1799 itemStack = user.method_6047();

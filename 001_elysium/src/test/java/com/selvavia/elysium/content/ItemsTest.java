@@ -34,6 +34,7 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1937;
 import net.minecraft.class_1299;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -84,6 +85,10 @@ class ItemsTest {
 
     /** A claim the player placed (GOML's claim at its anchor, and the mod's record of it); a confiscated one has lost its owner. */
     static Claim claim(class_3222 owner, class_2338 origin, boolean confiscated, Pair<ClaimAnchorBlock, class_1792> anchor) {
+        return claim(world, owner, origin, confiscated, anchor);
+    }
+
+    static Claim claim(class_3218 world, class_3222 owner, class_2338 origin, boolean confiscated, Pair<ClaimAnchorBlock, class_1792> anchor) {
         world.method_8501(origin, anchor.getFirst().method_9564());
         Claim claim = new Claim(confiscated ? Set.of() : Set.of(owner.method_5667()), Set.of(), origin);
         ClaimBox box = new ClaimBox(origin, 10, 10, false);
@@ -148,6 +153,28 @@ class ItemsTest {
         use(p, new class_1799(item("tower_concession")));
         assertEquals(25, claim.getClaimBox().radiusY());
         assertTrue(p.received.contains("[Tower Concession] Your claims are already towered"));
+    }
+
+    @Test
+    void towerConcessionRaisesAClaimInTheNether() {
+        class_3218 nether = server.method_3847(class_1937.field_25180);
+        class_3222 p = join("Netherite", 460, 400);
+        p.method_14251(nether, 460.5, 64, 400.5, 0, 0);
+        Claim claim = claim(nether, p, new class_2338(460, 64, 400), false, GOMLBlocks.MAKESHIFT_CLAIM_ANCHOR);
+        use(p, new class_1799(item("tower_concession")));
+        assertEquals(25, claim.getClaimBox().radiusY());
+    }
+
+    @Test
+    void towerConcessionIsUsedUpWhenItRaisesANewClaimBesideAToweredOne() {
+        class_3222 p = join("Climber", 500, 400), partner = join("Partner", 530, 400);
+        claim(p, new class_2338(500, 64, 400), false, GOMLBlocks.MAKESHIFT_CLAIM_ANCHOR);
+        use(p, new class_1799(item("tower_concession")));
+        Claim shared = claim(partner, new class_2338(530, 64, 400), false, GOMLBlocks.MAKESHIFT_CLAIM_ANCHOR);
+        shared.addOwner(p.method_5667());
+        use(p, new class_1799(item("tower_concession")));
+        assertEquals(25, shared.getClaimBox().radiusY());
+        assertTrue(p.method_6047().method_7960());
     }
 
     @Test
