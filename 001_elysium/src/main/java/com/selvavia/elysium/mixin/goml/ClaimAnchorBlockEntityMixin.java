@@ -21,6 +21,7 @@ import draylar.goml.registry.GOMLBlocks;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -184,7 +185,7 @@ public abstract class ClaimAnchorBlockEntityMixin extends class_2586 implements 
             }
 
             if (playerClaimData != null && !playerClaimData.getCarpenters().isEmpty()) {
-                playerClaimData.getCarpenters().forEach((uuid, aLong) -> {
+                new HashMap<>(playerClaimData.getCarpenters()).forEach((uuid, aLong) -> {
                     if (aLong < overworldTime) {
                         claim.untrust(uuid);
                         ClaimSaverAndLoader.removeCarpenter(claim.getOrigin(), uuid);
@@ -194,7 +195,7 @@ public abstract class ClaimAnchorBlockEntityMixin extends class_2586 implements 
 
             // remove remaining trust if there are no carpenters
             if (playerClaimData != null && !claim.getTrusted().isEmpty() && playerClaimData.getCarpenters().isEmpty()) {
-                claim.getTrusted().forEach(claim::untrust);
+                new ArrayList<>(claim.getTrusted()).forEach(claim::untrust);
             }
 
         } catch (Exception exception) {
@@ -216,7 +217,7 @@ public abstract class ClaimAnchorBlockEntityMixin extends class_2586 implements 
             for (int j = b.y1(); j < b.y2(); j++) {
                 for (int k = b.z1(); k <= b.z2(); k++) {
                     final class_2338 blockPos = new class_2338(i, j, k);
-                    class_2680 blockState = chunk.method_8320(blockPos);
+                    class_2680 blockState = claimAnchorBlockEntity.method_10997().method_8320(blockPos);
                     try {
                         if (!blockState.method_26215() && blockState.method_26164(Const.BLOCK_REMOVE)) {
                             if (class_2591.field_11914.method_20526(blockState)) {
