@@ -123,6 +123,9 @@ public abstract class ClaimUtilsMixin {
 			class_4076 chunkPos = class_4076.method_18682(pos);
 			radius = (int) ((Math.ceil((double) radius/16)-1)*16)+8;
 			int radiusY = (int) ((Math.ceil((double) (radius * GetOffMyLawn.CONFIG.claimAreaHeightMultiplier)/16)-1)*16);
+			if (radiusY == 0) {
+				radiusY = (int) (radius * GetOffMyLawn.CONFIG.claimAreaHeightMultiplier);
+			}
 			cir.setReturnValue(new ClaimBox(chunkPos.method_19768(), radius, GetOffMyLawn.CONFIG.claimProtectsFullWorldHeight ? Short.MAX_VALUE : radiusY, true));
 		}else{
 			// Without chunk binding, the box sits on the raw pos and its height is the truncated
