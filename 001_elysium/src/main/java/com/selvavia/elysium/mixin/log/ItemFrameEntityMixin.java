@@ -42,7 +42,7 @@ public abstract class ItemFrameEntityMixin extends class_1530 {
 				info.cancel();
 			} else {
 				// An empty selection allows the damage. Otherwise it is refused unless some claim
-				// is owned by method_5529's method_5667 and that source is not in admin mode.
+				// is owned by method_5529's method_5667 or that source is in admin mode.
 				Selection<Entry<ClaimBox, Claim>> claims = ClaimUtils.getClaimsAt(
 						Objects.requireNonNull(source.method_5526()).method_37908(),
 						new class_2338(this.method_23317(), this.method_23318(), this.method_23321())
@@ -50,8 +50,8 @@ public abstract class ItemFrameEntityMixin extends class_1530 {
 				// @formatter:off
 				if ( !claims.isEmpty() &&
 								!claims.anyMatch(claimBoxClaimEntry ->
-                                claimBoxClaimEntry.getValue().isOwner(source.method_5529().method_5667()) &&
-                                !ClaimUtils.isInAdminMode((class_1657) source.method_5529())
+                                claimBoxClaimEntry.getValue().isOwner(source.method_5529().method_5667()) ||
+                                ClaimUtils.isInAdminMode((class_1657) source.method_5529())
 				)) {
 					info.setReturnValue(false); info.cancel();
 					return;
