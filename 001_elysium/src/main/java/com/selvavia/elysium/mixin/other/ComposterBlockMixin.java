@@ -94,14 +94,15 @@ public class ComposterBlockMixin {
             }
         } else if (i < 7) {
             try {
-                // No warning is logged if this branch fails. The fallback below then yields null.
+                // On failure a warning is logged and the fallback below then yields null.
                 Class<?> nestedClass = Class.forName("net.minecraft.block.ComposterBlock$ComposterInventory");
                 Constructor<?> ctor = nestedClass.getDeclaredConstructors()[0];
                 ctor.setAccessible(true);
-                instance = ctor.newInstance();
+                instance = ctor.newInstance(state, world, pos);
                 callbackInfoReturnable.setReturnValue((class_1278) instance);
             } catch (ClassNotFoundException | InvocationTargetException | InstantiationException |
                      IllegalAccessException e) {
+                Elysium.LOGGER.warn("Error constructor Composter inner class 2");
             }
         } else {
             try {
