@@ -42,7 +42,7 @@ public class ItemPhysicServerMixin {
 			if (player instanceof class_3222 p) {
 				// The origin's display name becomes the role shown in the broadcast.
 				Origin origin = ModComponents.ORIGIN.get(p).getOrigin(OriginLayers.getLayer(class_2960.method_12829("elysium:class")));
-				String role = origin.getName().getString();
+				String role = origin != null ? origin.getName().getString() : "";
 
 				// Players in the "admin" stage are exempt from the effect, the broadcast and the
 				// log line.
