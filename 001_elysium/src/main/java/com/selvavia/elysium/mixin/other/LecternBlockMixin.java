@@ -82,7 +82,7 @@ public abstract class LecternBlockMixin {
                 // Outside claims and for claim owners a book can be placed
                 if (claims.isEmpty()) {
                     check = true;
-                } else if (!claims.isEmpty() && !claims.anyMatch(claimBoxClaimEntry -> claimBoxClaimEntry.getValue().isOwner(player.method_5667()))) {
+                } else if (!claims.isEmpty() && !claims.anyMatch(claimBoxClaimEntry -> player != null && claimBoxClaimEntry.getValue().isOwner(player.method_5667()))) {
                     check = false;
                 } else {
                     check = true;
@@ -90,7 +90,7 @@ public abstract class LecternBlockMixin {
 
                 // Here check is false, so the caller sees failure and method_17475 is never
                 // called.
-                if (!check && !Util.isAdmin(player)) {
+                if (!check && (player == null || !Util.isAdmin(player))) {
                     return check;
                 }
                 method_17475(player, world, pos, state, book);
