@@ -21,6 +21,7 @@ import draylar.goml.registry.GOMLBlocks;
 import io.github.apace100.apoli.component.PowerHolderComponent;
 import io.github.apace100.apoli.power.ResourcePower;
 import io.github.apace100.origins.component.OriginComponent;
+import io.github.apace100.origins.origin.Origin;
 import io.github.apace100.origins.origin.OriginLayers;
 import io.github.apace100.origins.registry.ModComponents;
 
@@ -238,6 +239,7 @@ public abstract class LivingEntityMixin extends class_1297 {
 						if (!(source instanceof SpellDamageSource)) {
 							if (player.method_6047().method_7909() instanceof SpellWeaponItem  spellWeaponItem) {
 								Multimap<class_1320, class_1322> m = spellWeaponItem.method_7844(class_1304.field_6173);
+								int regen = this.field_6008;
 								// One extra spell hit per school found in the main-hand modifiers,
 								// dealing the attacker's spell power for that school. Modifiers
 								// whose id maps to no school throw and are skipped.
@@ -247,6 +249,7 @@ public abstract class LivingEntityMixin extends class_1297 {
 										if (player.method_6127().method_27306(SpellAttributes.POWER.get(damageSchool).attribute)) {
 											double power = player.method_26825(SpellAttributes.POWER.get(damageSchool).attribute);
 											((class_1309)(Object)this).method_5643(SpellDamageSource.create(damageSchool, player), (float) power);
+											this.field_6008 = regen;
 										}
 									} catch (Exception e) {
 										continue;
@@ -264,8 +267,10 @@ public abstract class LivingEntityMixin extends class_1297 {
 			// player. Class is read from the "elysium:class" origin id by substring.
 			if ((class_1309)((Object) this) instanceof class_1308 mobEntity && mobEntity.method_5968() instanceof class_1657 player) {
 				if (source.method_5529() instanceof class_1657 att) {
-					String targetClass = ((OriginComponent) ModComponents.ORIGIN.get(player)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class"))).getIdentifier().toString();
-					String sourceClass = ((OriginComponent) ModComponents.ORIGIN.get(att)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class"))).getIdentifier().toString();
+					Origin targetOrigin = ((OriginComponent) ModComponents.ORIGIN.get(player)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
+					Origin sourceOrigin = ((OriginComponent) ModComponents.ORIGIN.get(att)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
+					String targetClass = targetOrigin != null ? targetOrigin.getIdentifier().toString() : "";
+					String sourceClass = sourceOrigin != null ? sourceOrigin.getIdentifier().toString() : "";
 
 					if (!player.method_5805()
 							// sorgente mago o cacciatore, target no
