@@ -217,10 +217,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
 
 	@Inject(method = "interact", at = @At("HEAD"), cancellable = true)
 	private void interact(class_1297 entity, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
-		// Setting the return value does not stop this method. The branches below still run and may
-		// replace it.
+		// Under noInteract the interaction fails and none of the branches below run.
 		if (InhibitionEffect.noInteract((class_1657) (Object) this)) {
 			cir.setReturnValue(class_1269.field_5814);
+			return;
 		}
 		// Contract and ownership handling runs only on the server and only for the main hand.
 		if (!method_37908().method_8608() && hand == class_1268.field_5808) {
@@ -312,7 +312,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
 					}
 					// The status lookup only happens with an empty hand while the target's fade
 					// switch is 0.
-					if (stack.equals(class_1799.field_8037) && value == 0) {
+					if (stack.method_7960() && value == 0) {
 						String status = CompRegistry.ELYSIUM_LEVEL.get(Const.server.method_27728()).getPlayerStatus(entity.method_5667());
 						if (status.length() > 1) {
 							method_43496(class_2561.method_43470("Noti " + CompRegistry.ELYSIUM_LEVEL.get(Const.server.method_27728()).getPlayerStatus(entity.method_5667())));
@@ -354,7 +354,9 @@ public abstract class PlayerEntityMixin extends class_1309 {
 						return;
 					}
 				}
-				cir.setReturnValue(class_1799.field_8037);
+				if (!this.field_7503.field_7477) {
+					cir.setReturnValue(class_1799.field_8037);
+				}
 			}
 		}
 	}
