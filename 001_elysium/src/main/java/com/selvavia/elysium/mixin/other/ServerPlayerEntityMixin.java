@@ -99,7 +99,7 @@ public abstract class ServerPlayerEntityMixin implements PlayerTime {
             // then compared with afkPlayer.
             float time = (class_156.method_658() - method_14219()) / 1000.0F;
             // The action-bar warning targets 60 below the limit, e.g. 240 when afkPlayer is 300.
-            if (time == Config.getData().afkPlayer - 60)
+            if ((int) time == Config.getData().afkPlayer - 60)
                 method_7353(class_2561.method_43470("You are about to be kicked out for inactivity"), true);
             if (time > Config.getData().afkPlayer) {
                 Util.kickPlayer(((class_3222) (Object) this), "You have been kicked while being AFK");
