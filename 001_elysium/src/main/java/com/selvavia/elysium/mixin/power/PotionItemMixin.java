@@ -20,6 +20,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_174;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1812;
 import net.minecraft.class_1836;
 import net.minecraft.class_1844;
@@ -129,6 +130,12 @@ public class PotionItemMixin {
 		}
 
 		user.method_32876(class_5712.field_28734);
+		if (playerEntity != null && !playerEntity.method_31549().field_7477) {
+			if (stack.method_7960()) {
+				return new class_1799(class_1802.field_8469);
+			}
+			playerEntity.method_31548().method_7394(new class_1799(class_1802.field_8469));
+		}
 		return stack;
 	}
 
