@@ -89,7 +89,7 @@ public abstract class AlloyForgeScreenHandlerMixin extends class_1703 {
 
                     // Caps the take at the remaining limit. For example, a request of 64 with a
                     // limit of 5 takes 5, and a limit of 0 takes nothing.
-                    min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "blacksmith-smelting"));
+                    min = Math.min(Math.min(min, max), Util.scoreboardResultLimits(serverPlayer, "blacksmith-smelting"));
                     class_1799 itemStack = this.method_7671(min);
                     // The ranking command and SmeltEvent fire only when the inventory is a
                     // ForgeControllerBlockEntity and min is positive. The command reports the
@@ -97,7 +97,7 @@ public abstract class AlloyForgeScreenHandlerMixin extends class_1703 {
                     if (AlloyForgeScreenHandlerMixin.this.controllerInventory instanceof ForgeControllerBlockEntity be) {
                         if (player.method_5682() != null && player.method_5682().method_3816()) {
                             if (min > 0) {
-                                player.method_5682().kjs$runCommand("execute as " + player.method_5820() + " run ranking picked " + itemStack.method_7947() + " \"" + player.method_37908().method_8320(be.method_11016()).method_26204().kjs$getId() + "\" \"" + method_7677().method_7909().kjs$getId() + "\"");
+                                player.method_5682().kjs$runCommand("execute as " + player.method_5820() + " run ranking picked " + itemStack.method_7947() + " \"" + player.method_37908().method_8320(be.method_11016()).method_26204().kjs$getId() + "\" \"" + itemStack.method_7909().kjs$getId() + "\"");
                                 SmeltEvent.onOutputStackPicked(player, itemStack);
                             }
                         }
