@@ -36,6 +36,7 @@ import net.minecraft.class_3222;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -51,6 +52,10 @@ public abstract class AltarBlockEntityMixin extends PlatformBlockEntity {
     @Shadow @Nullable private class_3222 invokingPlayer;
 
     @Shadow @Nullable private AltarRecipe currentRecipe;
+
+    @Unique @Nullable private AltarRecipe elysium$changedRecipe;
+
+    @Unique @Nullable private RecipeOutputs elysium$originalOutputs;
 
     protected AltarBlockEntityMixin(class_2591<?> blockEntityType, class_2338 pos, class_2680 state) {
         super(blockEntityType, pos, state);
@@ -134,6 +139,18 @@ public abstract class AltarBlockEntityMixin extends PlatformBlockEntity {
 
 
     /**
+     * Puts back the outputs that changeGemsRecipe replaced, once handleSummoning is done.
+     */
+    @Inject(method = "handleSummoning", at = @At("RETURN"))
+    private void restoreGemsRecipe(AltarRecipe recipe, class_3222 player, CallbackInfo ci) {
+        if (elysium$changedRecipe != null) {
+            ((AltarRecipeMixin) elysium$changedRecipe).setOutputs(elysium$originalOutputs);
+            elysium$changedRecipe = null;
+            elysium$originalOutputs = null;
+        }
+    }
+
+    /**
      * Runs before the second playSound call in handleSummoning, and only rewrites recipes whose
      * output is in Util.ALL_GEMS.
      */
@@ -174,6 +191,8 @@ public abstract class AltarBlockEntityMixin extends PlatformBlockEntity {
                         ci.cancel();
 
                     }else {
+                        elysium$changedRecipe = tempRecipe;
+                        elysium$originalOutputs = tempRecipe.getOutputs();
 
                         // pick one of the socketed gems at random
                         int w = (gems.get((int) (Math.random() * gems.size())));
