@@ -75,11 +75,10 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
     )
     public void enchant(CallbackInfo ci) {
         class_1799 itemStack = this.field_22479.method_5438(0);
-        // When input slot 0 holds a stack for which method_7942 is true, the output's Enchantments
-        // list is replaced by a single elysium:gems entry. Any earlier enchantments on the output
-        // are dropped.
-        if (this.field_22480.method_5438(0).method_7942()) {
-                class_2499 list = new class_2499();
+        // When input slot 0 holds a stack for which method_7942 is true, an elysium:gems entry is
+        // added to the output's Enchantments list. Its other enchantments are kept.
+        if (this.field_22480.method_5438(0).method_7942() && !itemStack.method_7960()) {
+                class_2499 list = itemStack.method_7948().method_10554("Enchantments", 10);
                 class_2487 nbtCompound = new class_2487();
                 nbtCompound.method_10569("elysium:gems", 1);
                 list.add(nbtCompound);
