@@ -83,18 +83,20 @@ public abstract class BakeryCookingPotGuiHandlerMixin extends AbstractRecipeBook
                         return Optional.empty();
                     }
 
-                    // Caps the take at the remaining cook-cooking limit. For example, a request of
-                    // 64 with a limit of 5 takes 5.
-                    min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+                    // Caps the take at max and, except for booze, at the remaining cook-cooking limit.
+                    // For example, a request of 64 with a limit of 5 takes 5.
+                    boolean booze = this.method_7677().method_31573(Util.BOOZE);
+                    min = Math.min(min, max);
+                    if (!booze) min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
                     class_1799 itemStack = this.method_7671(min);
                     if (player.method_5682() != null && player.method_5682().method_3816()) {
                         // The ranking command reports the count actually taken, but the score is
                         // changed by min. These differ when the slot holds less than min. Booze is
-                        // counted here as well.
+                        // not charged against the score.
                         if (min > 0) {
                             player.method_5682().kjs$runCommand("execute as " + player.method_5820() + " run ranking picked " + itemStack.method_7947() + " \"bakery:small_cooking_pot\"");
                             class_269 scoreboard = player.method_7327();
-                            scoreboard.method_1180(player.method_5477().getString(), scoreboard.method_1165("cook-cooking")).method_1124(min);
+                            if (!booze) scoreboard.method_1180(player.method_5477().getString(), scoreboard.method_1165("cook-cooking")).method_1124(min);
                         }
                     }
 
