@@ -61,9 +61,11 @@ public class BakeryStoveOutputSlotMixin extends class_1735 {
                 return Optional.empty();
             }
 
-            // Caps the take at the remaining limit. For example, a limit of 0 takes nothing and
+            // Caps a non-booze take at the remaining limit. For example, a limit of 0 takes nothing and
             // returns empty.
-            min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+            min = Math.min(min, max);
+            if (!this.method_7677().method_31573(Util.BOOZE))
+                min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
             class_1799 itemStack = this.method_7671(min);
             if (player.method_5682() != null && player.method_5682().method_3816()) {
 
