@@ -52,7 +52,9 @@ public class CookingPotResultSlotMixin extends class_1735 {
             } else if (!this.method_32754(player) && max < this.method_7677().method_7947()) {
                 return Optional.empty();
             } else {
-                min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+                min = Math.min(min, max);
+                if (!this.method_7677().method_31573(Util.BOOZE))
+                    min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
                 class_1799 itemStack = this.method_7671(min);
                 if (player.method_5682() != null) {
                     if (player.method_5682().method_3816() && min > 0 && !itemStack.method_31573(Util.BOOZE)) {
