@@ -3,6 +3,7 @@ package com.selvavia.elysium.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.glisco.numismaticoverhaul.item.NumismaticOverhaulItems;
+import com.selvavia.elysium.mixin.rank.KegResultSlotMixin;
 import com.selvavia.elysium.screen.ClaimAnchorGuiDescription;
 import com.selvavia.elysium.screen.LecternScreenHandlerCustom;
 import com.selvavia.elysium.util.ClaimSaverAndLoader;
@@ -45,6 +46,14 @@ class ScreenHandlersTest {
         assertTrue(new LecternScreenHandlerCustom(2, lectern, page, true).method_7604(alice, 3));
         assertTrue(lectern.method_5438(0).method_7960());
         assertTrue(alice.method_31548().field_7547.stream().anyMatch(s -> s.method_31574(class_1802.field_8713)));
+    }
+
+    @Test
+    void kegGivesDrinksWhenTheCookingLimitIsSpent() {
+        class_1277 keg = new class_1277(1);
+        keg.method_5447(0, new class_1799(class_2378.field_11142.method_10223(new class_2960("elysium", "carrot_juice")), 3));
+        assertEquals(3, new KegResultSlotMixin(keg, 0, 0, 0).method_34264(3, Integer.MAX_VALUE, alice).orElseThrow().method_7947());
+        assertTrue(keg.method_5438(0).method_7960());
     }
 
     @Test

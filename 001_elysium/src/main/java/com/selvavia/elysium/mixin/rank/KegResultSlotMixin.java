@@ -55,7 +55,10 @@ public class KegResultSlotMixin extends class_1735 {
             }
             // This caps the amount by the remaining limit: asking for 16 with a limit of 5 takes
             // 5.
-            min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+            min = Math.min(min, max);
+            if (!this.method_7677().method_31573(Util.BOOZE)) {
+                min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+            }
             class_1799 itemStack = this.method_7671(min);
             // This runs after method_7671, so the command and the score use the amount actually
             // taken. BOOZE stacks are neither reported nor scored.
