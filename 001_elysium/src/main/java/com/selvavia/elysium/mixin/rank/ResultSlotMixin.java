@@ -53,7 +53,10 @@ public abstract class ResultSlotMixin extends class_1735 {
                 return Optional.empty();
             }
             // The request is capped by the remaining limit: 16 requested with 5 left takes 5.
-            min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+            min = Math.min(min, max);
+            if (!this.method_7677().method_31573(Util.BOOZE)) {
+                min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
+            }
             class_1799 itemStack = this.method_7671(min);
             // This comes after method_7671, so the report and the score count what was really
             // taken. BOOZE stacks are skipped.
