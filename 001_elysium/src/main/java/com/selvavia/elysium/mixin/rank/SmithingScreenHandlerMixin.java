@@ -61,11 +61,6 @@ public abstract class SmithingScreenHandlerMixin extends class_4861 {
 
         // Only ranked gems enter this block; plain smithing goes straight to the ranking report.
         if (gem.method_15441() != -1 && !gem.method_15442().equals(ModifierType.NONE)) {
-            // These run before the method_8608 return, so they happen even where the NBT rewrite
-            // does not.
-            this.method_29539(0);
-            this.method_29539(1);
-
             if (player.field_6002.method_8608()) {
                 return;
             }
@@ -92,12 +87,14 @@ public abstract class SmithingScreenHandlerMixin extends class_4861 {
                 // Without a placeholder nothing is rewritten and the original onTakeOutput still
                 // runs.
                 if (crafting != -1) {
+                    this.method_29539(0);
+                    this.method_29539(1);
                     class_2487 nbtCompound = new class_2487();
                     nbtCompound.method_10582("attribute", winner);
                     nbtCompound.method_10569("gemTier", gem.method_15441());
                     nbtList.method_10606(crafting, nbtCompound);
                     stack.method_7948().method_10566("gemCraft", nbtList);
-                    nbtList = new class_2499();
+                    nbtList = stack.method_7948().method_10554("Enchantments", 10);
                     nbtCompound = new class_2487();
                     nbtCompound.method_10569("elysium:gems", 1);
                     nbtList.add(nbtCompound);
@@ -173,7 +170,7 @@ public abstract class SmithingScreenHandlerMixin extends class_4861 {
         // tier-3 item with two such entries has 1 left.
         int availableSlots = item.method_15441();
 
-        class_2499 nbtList = null;
+        class_2499 nbtList = new class_2499();
         int firstEmpty = -1;
         ArrayList<String> attributes = new ArrayList<>();
 
