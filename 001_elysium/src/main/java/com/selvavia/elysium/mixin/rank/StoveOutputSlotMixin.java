@@ -67,9 +67,12 @@ public abstract class StoveOutputSlotMixin extends class_1735 {
                 return Optional.empty();
             } else {
 
-                // Caps the amount at the remaining cook-cooking limit. For example, asking for 16
-                // with a limit of 5 takes 5.
-                min = Math.min(min, Util.scoreboardResultLimits((class_3222) player, "cook-cooking"));
+                // Caps the amount of non-BOOZE stacks at the remaining cook-cooking limit. For
+                // example, asking for 16 with a limit of 5 takes 5.
+                min = Math.min(min, max);
+                if (!this.method_7677().method_31573(Util.BOOZE)) {
+                    min = Math.min(min, Util.scoreboardResultLimits((class_3222) player, "cook-cooking"));
+                }
                 class_1799 itemStack = this.method_7671(min);
                 // Only stacks that don't match Util.BOOZE are counted. The ranking command is
                 // given the taken count, and that same count is then passed to method_1124 on the
