@@ -134,7 +134,7 @@ public class ClaimAnchorGuiDescription extends SyncedGuiDescription {
 		// Only the claim's owner or an operator can add time.
 		if ( player().method_5667().equals( ClaimSaverAndLoader.getData( pos ).getPlayerID() ) || Util.isOp( player() )) {
 
-			final long timeRemaining = Math.abs(this.time - world.method_8510());
+			final long timeRemaining = Math.max(0L, this.time - world.method_8510());
 			final var d = (int) TimeUnit.MILLISECONDS.toDays((timeRemaining/20) * 1000);
 			// The server caps at 44 days, and a stored time of 0 is exempt from the cap.
 			if ( d >= 44 && ClaimSaverAndLoader.getData( pos ).getTime() != 0 ) {

@@ -71,4 +71,18 @@ class ScreenHandlersTest {
         assertTrue(ClaimSaverAndLoader.getData(anchor).getTime() > alice.method_37908().method_8510());
         assertTrue(coinSlot.method_7677().method_7960());
     }
+
+    @Test
+    void claimExpiredLongAgoCanBeRenewed() {
+        class_2338 anchor = new class_2338(20, 64, 20);
+        long expired = alice.method_37908().method_8510() - 45 * 1_728_000L;
+        ClaimSaverAndLoader.playerClaims.put(alice.method_5667(), new Claims(new PlayerClaimData(alice.method_5667(), expired, false, false, new HashMap<>()), new HashSet<>(Set.of(anchor))));
+        class_2540 opening = PacketByteBufs.create();
+        opening.writeLong(expired);
+        opening.writeInt(3);
+        opening.method_10814("100");
+        ClaimAnchorGuiDescription screen = new ClaimAnchorGuiDescription(1, alice.method_31548(), opening, class_3914.method_17392(alice.method_37908(), anchor));
+        screen.method_7611(0).method_7673(new class_1799(NumismaticOverhaulItems.GOLD_COIN));
+        assertTrue(ClaimSaverAndLoader.getData(anchor).getTime() > alice.method_37908().method_8510());
+    }
 }
