@@ -50,7 +50,7 @@ public class DisabledClaimListGui extends PagedGui {
 	protected int getPageAmount() {
 		// 36 entries per page, with at least one page. For example, 0 claims → 1 page and 40
 		// claims → 2 pages.
-		return this.claimList.size() / 36 + 1;
+		return Math.max(1, (this.claimList.size() + 35) / 36);
 	}
 
 	@Override
