@@ -66,7 +66,7 @@ public class NicknameScreen extends class_437 {
 				button -> {
 					name.method_1876(false);
 					if (button.method_25369().getString().equalsIgnoreCase("Confirm")) {
-						if (!name.method_1882().isEmpty()) {
+						if (!name.method_1882().trim().isEmpty()) {
 							// Only letters and spaces are allowed, in either case.
 							Pattern p = Pattern.compile("[^a-z ]", Pattern.CASE_INSENSITIVE);
 							Matcher m = p.matcher(name.method_1882());
@@ -83,13 +83,13 @@ public class NicknameScreen extends class_437 {
 						}
 					} else if (button.method_25369().getString().equalsIgnoreCase("Press again to confirm")) {
 						// Rechecked because the text can change between the two presses.
-						if (!name.method_1882().isEmpty()) {
+						if (!name.method_1882().trim().isEmpty()) {
 							Pattern p = Pattern.compile("[^a-z ]", Pattern.CASE_INSENSITIVE);
 							Matcher m = p.matcher(name.method_1882());
 							if (m.find()) {
 								setOutput("No special characters or numbers allowed");
 								button.method_25355(class_2561.method_43470("Confirm"));
-							} else if (name.method_1882().replace(" ", "").length() < 17) {
+							} else if (name.method_1882().length() < 17) {
 								var out = PacketByteBufs.create();
 								// The payload order is "choose" then the name, and the receiver
 								// must read it in the same order.

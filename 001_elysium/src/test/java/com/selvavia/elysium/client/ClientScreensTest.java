@@ -62,6 +62,15 @@ class ClientScreensTest {
     }
 
     @Test
+    void blankNicknameIsNeverSent() {
+        client.method_1507(new NicknameScreen());
+        int sent = ClientPlayNetworking.SENT.size();
+        assertEquals("Error, your name is too short", press("   "));
+        assertEquals("Error, your name is too short", press("   "));
+        assertEquals(sent, ClientPlayNetworking.SENT.size());
+    }
+
+    @Test
     void imageKeyOpensTheImageScreen() {
         client.method_1507(null);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
