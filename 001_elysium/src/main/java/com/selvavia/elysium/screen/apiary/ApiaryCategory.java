@@ -38,6 +38,12 @@ public class ApiaryCategory implements DisplayCategory<BasicDisplay> {
         return class_2561.method_43470("Apiary");
     }
 
+    public int getDisplayHeight() {
+        // The lower label ends 82 below the bounds centre (origin.y + 90 plus a 9-pixel line),
+        // so the bounds need 2 * 82 plus a 5-pixel margin at top and bottom.
+        return 174;
+    }
+
     public Renderer getIcon() {
         // The icon is the generic custom machine block's item, picked out as the apiary by a
         // "machine" tag holding "elysium:apiary".
