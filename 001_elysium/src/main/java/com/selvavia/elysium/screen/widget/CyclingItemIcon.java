@@ -84,7 +84,7 @@ public class CyclingItemIcon implements Icon {
 					false,
 					new class_4587(),
 					immediate,
-					0xcc0000,
+					0xF000F0,
 					class_4608.field_21444,
 					model
 			);
