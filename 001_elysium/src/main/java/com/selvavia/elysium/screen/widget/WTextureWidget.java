@@ -33,7 +33,7 @@ public class WTextureWidget extends WWidget {
         // The shader and texture must be bound before the draw call, which uses them.
         RenderSystem.setShader(class_757::method_34542);
         RenderSystem.setShaderTexture(0, texture);
-        RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 0.0f);
+        RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
         class_332.method_25290(matrices, x, y, 0, 0, texWidth, texHeight, texWidth, texHeight);
     }
 }
