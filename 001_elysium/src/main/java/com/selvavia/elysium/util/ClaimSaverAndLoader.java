@@ -57,9 +57,11 @@ public class ClaimSaverAndLoader extends class_18 {
      * is not a valid UUID makes UUID.fromString throw.
      */
     private static ClaimSaverAndLoader fromNbt(class_2487 compound) {
-        // The returned instance stays empty. Loading puts into playerClaims and appends to
+        // The returned instance stays empty. Loading replaces the contents of playerClaims and
         // adminClaims.
         final ClaimSaverAndLoader data = new ClaimSaverAndLoader();
+        playerClaims.clear();
+        adminClaims.clear();
 
         final class_2487 claimsCompound = compound.method_10562(CLAIMS_ID);
         claimsCompound
@@ -214,10 +216,10 @@ public class ClaimSaverAndLoader extends class_18 {
 
                 // recalc the time effect on the currency
                 Apfloat pup = TaxesUtil.getClaimPup(pos);
-                // Time runs at 20 per second, and a pup costs one day (86400 s). Integer division
-                // comes first: pup 100, currency 5 → 864·5·20 = 86400, which is 72 minutes. A pup
-                // of 0 throws, and a pup above 86400 buys nothing.
-                long result = 86400L / pup.longValue() * currency * 20L;
+                // Time runs at 20 per second, and a pup costs one day (86400 s). Multiplication
+                // comes first: pup 100, currency 5 → 86400·5·20/100 = 86400, which is 72 minutes. A pup
+                // of 0 throws.
+                long result = 86400L * currency * 20L / pup.longValue();
 
                 final long newTime = existingClaim.getPlayer().getTime() + result;
                 // The cap is 45 days ahead: 45·86400·20 = 77,760,000.

@@ -69,6 +69,8 @@ class ScreenHandlersTest {
         assertFalse(coinSlot.method_7680(new class_1799(class_1802.field_8713)));
         coinSlot.method_7673(new class_1799(NumismaticOverhaulItems.GOLD_COIN));
         assertTrue(ClaimSaverAndLoader.getData(anchor).getTime() > alice.method_37908().method_8510());
+        // one gold coin (10,000) at the default fee of 5,000 a day buys two days
+        assertEquals(alice.method_37908().method_8510() + 2 * 86400L * 20L, ClaimSaverAndLoader.getData(anchor).getTime());
         assertTrue(coinSlot.method_7677().method_7960());
     }
 
