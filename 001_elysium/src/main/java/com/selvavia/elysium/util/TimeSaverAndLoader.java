@@ -24,6 +24,7 @@ public class TimeSaverAndLoader extends class_18 {
 
     private static TimeSaverAndLoader fromNbt(class_2487 compound) {
         TimeSaverAndLoader data = new TimeSaverAndLoader();
+        playerTimes.clear();
         class_2487 playerTimesCompound = compound.method_10562(PLAYER_TIME_ID);
         // Entry keys are not read; only the nested UUID, seconds and day values are, so the keys
         // written by method_75 just need to be distinct.

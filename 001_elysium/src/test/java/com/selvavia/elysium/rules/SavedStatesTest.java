@@ -55,5 +55,10 @@ class SavedStatesTest {
         assertEquals(2, TimeSaverAndLoader.playerTimes.get(0).seconds);
         assertEquals(Set.of(pos), UnbreakableBlocksSaverAndLoader.unbreakableBlocks.get(class_1937.field_25179));
         assertEquals(1234L, ClaimSaverAndLoader.getData(pos).getTime());
+
+        // the same process loads the world again
+        second.method_3747(false);
+        Main.start();
+        assertEquals(1, TimeSaverAndLoader.playerTimes.size());
     }
 }
