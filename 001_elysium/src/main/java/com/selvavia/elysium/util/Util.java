@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -146,13 +147,13 @@ public class Util {
     }
     
     /**
-     * For a root inside a jar, the first 12 characters of the URI and the last 2 are cut off to
+     * For a root inside a jar, the "jar:" prefix and the trailing "!/" are cut off the URI to
      * get the jar's own path. Any other root is returned unchanged.
      */
     public static Path getJarPath() {
         Path root = Util.CONTAINER.getRoot();
         if ( root.toUri().toString().startsWith("jar:file") )
-            root = Path.of(root.toUri().toString().substring(12, root.toUri().toString().length() - 2));
+            root = Path.of(URI.create(root.toUri().toString().substring(4, root.toUri().toString().length() - 2)));
         return root;
     }
     
@@ -364,7 +365,7 @@ public class Util {
                             for (int i=0; i<list.size(); ++i) {
                                 if (list.method_10602(i).method_10558("Layer").equalsIgnoreCase("elysium:class")) {
                                     if (!list.method_10602(i).method_10558("Origin").contains("wanderer"))
-                                        rank = Character.digit(list.method_10602(i).method_10558("Origin").charAt(list.method_10602(i).method_10558("Origin").length() - 1), 10);
+                                        rank = Math.max(0, Character.digit(list.method_10602(i).method_10558("Origin").charAt(list.method_10602(i).method_10558("Origin").length() - 1), 10));
                                 }
                                 else if (list.method_10602(i).method_10558("Layer").equalsIgnoreCase("elysium:faction")) {
                                     String f = list.method_10602(i).method_10558("Origin").replace("elysium:faction/", "");
