@@ -11,8 +11,8 @@ public class MathAPI {
      * @return Tick number, will return a whole value
      */
     public static int secondsToTick(float sec){
-        // The fraction is dropped before scaling, so 1.5 s gives 1*20 = 20 ticks, not 30.
-        return ((int) sec)*20;
+        // Scaled before truncating, so 1.5 s gives 30 ticks.
+        return (int) (sec*20);
     }
 
     /**

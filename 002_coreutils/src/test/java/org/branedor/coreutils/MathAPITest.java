@@ -9,8 +9,8 @@ class MathAPITest {
     void convertsTimeToTicks() {
         assertAll(
                 () -> assertEquals(40, MathAPI.secondsToTick(2f)),
-                () -> assertEquals(20, MathAPI.secondsToTick(1.5f)),
-                () -> assertEquals(-20, MathAPI.secondsToTick(-1.5f)),
+                () -> assertEquals(30, MathAPI.secondsToTick(1.5f)),
+                () -> assertEquals(-30, MathAPI.secondsToTick(-1.5f)),
                 () -> assertEquals(600, MathAPI.minutesToTick(0.5f)),
                 () -> assertEquals(72000, MathAPI.hoursToTick(1f)),
                 () -> assertEquals(1.5f, MathAPI.tickToSeconds(30)));
