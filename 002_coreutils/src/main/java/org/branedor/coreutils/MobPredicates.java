@@ -49,9 +49,10 @@ public class MobPredicates {
      * @return A predicate of the entity on the caller
      */
     public static <T extends class_1309> Predicate<T> isCommonPlayer(@NotNull class_1309 self) {
-        // The body is identical to isTarget. T is bounded by class_1309, so matches are not
-        // limited to players.
+        // Same as isTarget, but T is bounded by class_1309, so matches are explicitly limited
+        // to players.
         return livingEntity -> livingEntity != null
+                && livingEntity instanceof class_1657
                 && livingEntity.getClass() != self.getClass()
                 && !livingEntity.method_7325();
     }
