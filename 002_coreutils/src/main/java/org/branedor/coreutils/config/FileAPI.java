@@ -62,7 +62,7 @@ public class FileAPI {
             // first because createFile needs the parent present.
             if (!file.exists()) {
                 //noinspection ResultOfMethodCallIgnored
-                Files.createDirectories(file.getParentFile().toPath());
+                Files.createDirectories(file.getAbsoluteFile().getParentFile().toPath());
                 // If the file appears between the exists check and this call, createFile throws,
                 // and the method logs and returns false.
                 Files.createFile(file.toPath());
@@ -141,7 +141,7 @@ public class FileAPI {
             if (!Files.exists(to)){
                 // Needed because 'to' parent dir may not exist
                 //noinspection ResultOfMethodCallIgnored
-                Files.createDirectories(to.toFile().getParentFile().toPath());
+                Files.createDirectories(to.toAbsolutePath().toFile().getParentFile().toPath());
 
                 // Parents are made only in this branch; in the other two `to` already exists, so
                 // its parent does too.
