@@ -236,7 +236,7 @@ public class LexerHelper {
                 // Floats don't fallback easily, they are kinda odd pair (double;float)
                 double tmp = Double.parseDouble(clearInput);
 
-                return (tmp <= Float.MAX_VALUE) ? (float) tmp : null;
+                return (Math.abs(tmp) <= Float.MAX_VALUE) ? (float) tmp : null;
             }catch (Exception e){
                 return null;
             }
@@ -353,7 +353,7 @@ public class LexerHelper {
         String tmp = input;
         // The cut at the first space comes first, so quoted values are cut too. getTypedDataOf
         // uses this block only for bools and numbers.
-        int index = tmp.indexOf(' ');
+        int index = tmp.replace('\t', ' ').indexOf(' ');
         if(toFirstWhitespace && index != -1) tmp = tmp.substring(0, index);
 
         // ';' and '#' are cut regardless of quotes, so "5#x" gives "5".

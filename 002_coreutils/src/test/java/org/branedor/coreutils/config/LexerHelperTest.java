@@ -23,7 +23,7 @@ class LexerHelperTest {
 
     @Test
     void ints() {
-        typed(INT, 1000, "1_000", "+1000", "1000;c", "1000#c");
+        typed(INT, 1000, "1_000", "+1000", "1000;c", "1000#c", "1000\t; c");
         typed(INT, 5, "_5", "5_");
         typed(INT, Integer.MAX_VALUE, "2147483647");
         typed(INT, Integer.MIN_VALUE, "-2147483648");
@@ -58,6 +58,7 @@ class LexerHelperTest {
     @Test
     void errors() {
         typed(ERROR, null, "", "  ", "True", "abc", "-", "+", "--5", "+-1", "1-2", "1e5", "1.5f", "1.2.3",
-                "9223372036854775808", "99999999999999999999", "1" + "0".repeat(39) + ".0");
+                "9223372036854775808", "99999999999999999999", "1" + "0".repeat(39) + ".0",
+                "-1" + "0".repeat(39) + ".0");
     }
 }
