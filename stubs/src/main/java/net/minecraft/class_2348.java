@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry (class_2348): unknown ids give the default entry.
+// Stand-in for Minecraft's DefaultedRegistry (class_2348): unknown ids give the default entry, but none through method_17966.
 package net.minecraft;
 
 public class class_2348<T> extends class_2370<T> {
@@ -13,6 +13,11 @@ public class class_2348<T> extends class_2370<T> {
     public T method_10223(class_2960 id) {
         T entry = super.method_10223(id);
         return entry == null ? super.method_10223(defaultId) : entry;
+    }
+
+    @Override
+    public java.util.Optional<T> method_17966(class_2960 id) {
+        return java.util.Optional.ofNullable(super.method_10223(id));
     }
 
     @Override

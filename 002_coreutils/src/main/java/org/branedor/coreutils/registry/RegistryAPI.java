@@ -39,7 +39,7 @@ public class RegistryAPI {
      * The string is checked with method_20207 before parsing; a string failing the check returns
      * null without any lookup.
      */
-    public static class_1792 getItemOrNull(String id) {return class_2960.method_20207(id) ? class_2378.field_11142.method_10223(class_2960.method_12829(id)) : null;}
+    public static class_1792 getItemOrNull(String id) {return class_2960.method_20207(id) ? class_2378.field_11142.method_17966(class_2960.method_12829(id)).orElse(null) : null;}
 
     public static class_3218 getDim(MinecraftServer server, class_2960 id) {return server.method_3847(class_5321.method_29179(class_2378.field_25298, id));}
 
@@ -48,7 +48,7 @@ public class RegistryAPI {
     public static class_1792 getItemOrNull(class_2960 id) {
         // Any exception thrown by the lookup is turned into null.
         try{
-            return class_2378.field_11142.method_10223(id);
+            return class_2378.field_11142.method_17966(id).orElse(null);
         } catch (Exception e) {
             return null;
         }

@@ -39,10 +39,10 @@ class RegistryAPITest {
     void itemsByKnownAndUnknownId() {
         assertAll(
                 () -> assertSame(gem, RegistryAPI.getItemOrNull("coreutils_test:gem")),
-                () -> assertSame(class_1802.field_8162, RegistryAPI.getItemOrNull("coreutils_test:none")),
+                () -> assertNull(RegistryAPI.getItemOrNull("coreutils_test:none")),
                 () -> assertNull(RegistryAPI.getItemOrNull("Not An Id")),
                 () -> assertSame(gem, RegistryAPI.getItemOrNull(new class_2960("coreutils_test", "gem"))),
-                () -> assertSame(class_1802.field_8162, RegistryAPI.getItemOrNull(new class_2960("coreutils_test", "none"))));
+                () -> assertNull(RegistryAPI.getItemOrNull(new class_2960("coreutils_test", "none"))));
     }
 
     @Test
