@@ -75,14 +75,13 @@ public class FurnaceOutputSlotMixin extends class_1735 {
             } else if (!this.method_32754(player) && max < this.method_7677().method_7947()) {
                 return Optional.empty();
             } else {
+                min = Math.min(min, max);
                 if((Object)this.field_7818.field_7512 instanceof class_3705) {
                     // Amount minimo tra li due (questo oppure quanti più on è capace)
                     min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "blacksmith-smelting"));
                 } else if ((Object)this.field_7818.field_7512 instanceof class_3706) {
                     if (!this.method_7677().method_31573(Util.BOOZE))
                         min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
-                } else {
-                    min = Math.min(min, max);
                 }
                 class_1799 itemStack = this.method_7671(min);
                 if (itemStack.method_7960()) {
