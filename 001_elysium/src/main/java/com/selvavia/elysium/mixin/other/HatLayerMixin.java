@@ -49,7 +49,7 @@ public abstract class HatLayerMixin <T extends class_1309, M extends class_583<T
 			TrinketsApi.getTrinketComponent(livingEntity).ifPresent(trinkets -> trinkets.forEach((slotRef, stack) -> {
 				if (!stack.method_7960() && stack.method_7909() instanceof HatItem) {
 					render(stack, poseStack, bufferSource, light, livingEntity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
-				} else if (!stack.method_7960() && stack.method_7909() instanceof HatChooserItem && stack.method_7969() != null && stack.method_7969().method_10550("Patreon") >= PatreonEnum.VIANDANTE.ordinal()) {
+				} else if (!stack.method_7960() && stack.method_7909() instanceof HatChooserItem && stack.method_7969() != null && stack.method_7969().method_10550("Patreon") >= PatreonEnum.VIANDANTE.ordinal() && stack.method_7969().method_10573("Hat", 99)) {
 					// The "Hat" tag indexes HatChooserItem.hats; an exception while looking up or
 					// rendering is logged and only that stack is skipped.
 					try {
