@@ -64,15 +64,14 @@ public class CarpenterContract extends class_1792 {
                    nbts = new class_2487();
                }
                // Binding needs a claim at the user's position that lists the user among its
-               // owners. On failure, field_5814 is returned with a new carpenter_contract stack
-               // instead of the held one.
+               // owners. On failure, field_5814 is returned with the held stack.
                if (!nbts.method_10545("claimOwner") ) {
                    Set<Entry<ClaimBox, Claim>> s = ClaimUtils.getClaimsAt(world, user.method_24515())
                            .filter(claimboxClaimEntry -> claimboxClaimEntry.getValue().getOwners().contains(user.method_5667()))
                            .collect(Collectors.toSet());
                    if (s.isEmpty()) {
                        user.method_43496(class_2561.method_43470("[Carpenter Contract] Not in a valid claim"));
-                       return new class_1271<>(class_1269.field_5814, new class_1799(ItemRegistry.ITEMS.get("carpenter_contract")));
+                       return new class_1271<>(class_1269.field_5814, user.method_5998(hand));
                    }
                    if (!nbts.method_10545("claimOwner") ) {
                        nbts.method_25927("claimOwner", user.method_5667());
@@ -101,7 +100,7 @@ public class CarpenterContract extends class_1792 {
                                        .collect(Collectors.toSet());
                                class_2487 finalNbts = nbts;
                                s.forEach(claimEntry -> {
-                                   ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(Const.server.method_30002(), claimEntry.getValue());
+                                   ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(world, claimEntry.getValue());
                                    assert claimAnchorBlockEntity != null;
                                    ClaimSaverAndLoader.removeCarpenter(claimEntry.getValue().getOrigin(), finalNbts.method_25926("carpenter"));
                                    claimEntry.getValue().untrust(finalNbts.method_25926("carpenter"));
@@ -147,7 +146,7 @@ public class CarpenterContract extends class_1792 {
                            }
                            // contract length in ticks: days * 24h * 60m * 60s * 20 ticks
                            s.forEach(claimEntry -> {
-                               ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(Const.server.method_30002(), claimEntry.getValue());
+                               ClaimAnchorBlockEntity claimAnchorBlockEntity = ClaimUtils.getAnchor(world, claimEntry.getValue());
                                assert claimAnchorBlockEntity != null;
                                // The expiry tick is stored per claim and, below, as active on the
                                // item; the L literals keep the product a long. One day is
