@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /*
  * Only players may damage hanging entities, and only outside claims
- * or inside claims they own while not in admin mode.
+ * or inside claims they own, or in admin mode.
  * Being a mixin for AbstractDecorationEntity, it applies to every hanging entity,
  * such as Item Frames and Paintings
  */
@@ -58,12 +58,12 @@ public abstract class AbstractDecorationEntityMixin extends class_1297 {
 								new class_2338(this.method_23317(), this.method_23318(), this.method_23321())
 				);
 				// Damage goes ahead when no claim covers this spot, or when any claim here reports
-				// isOwner for method_5529's method_5667 while that source is not in admin mode.
+				// isOwner for method_5529's method_5667, or that source is in admin mode.
 				if (
 						claims.isEmpty() ||
 						claims.anyMatch(claimBoxClaimEntry ->
-								claimBoxClaimEntry.getValue().isOwner(source.method_5529().method_5667()) &&
-								!ClaimUtils.isInAdminMode((class_1657) source.method_5529())
+								claimBoxClaimEntry.getValue().isOwner(source.method_5529().method_5667()) ||
+								ClaimUtils.isInAdminMode((class_1657) source.method_5529())
 						)
 				) return;
 
