@@ -60,12 +60,12 @@ public abstract class ArmorStandEntityMixin extends class_1309 {
 								new class_2338(this.method_23317(), this.method_23318(), this.method_23321())
 				);
 				// Damage goes ahead when no claim covers this spot, or when any claim here is
-				// owned by method_5529's method_5667 and that source is not in admin mode.
+				// owned by method_5529's method_5667 or that source is in admin mode.
 				if (
 								claims.isEmpty() ||
 								claims.anyMatch(claimBoxClaimEntry ->
-								claimBoxClaimEntry.getValue().isOwner(source.method_5529().method_5667()) &&
-								!ClaimUtils.isInAdminMode((class_1657) source.method_5529())
+								claimBoxClaimEntry.getValue().isOwner(source.method_5529().method_5667()) ||
+								ClaimUtils.isInAdminMode((class_1657) source.method_5529())
 				)) return;
 
 				info.setReturnValue(false); info.cancel();
