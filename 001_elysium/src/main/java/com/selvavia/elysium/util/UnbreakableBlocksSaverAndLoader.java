@@ -30,6 +30,7 @@ public class UnbreakableBlocksSaverAndLoader extends class_18 {
 
     private static UnbreakableBlocksSaverAndLoader fromNbt(class_2487 compound) {
         UnbreakableBlocksSaverAndLoader data = new UnbreakableBlocksSaverAndLoader();
+        unbreakableBlocks.clear();
         class_2487 unbreakableBlocksCompound = compound.method_10562(UNBREAKABLE_ID);
         // Each top-level key is a dimension id string, rebuilt below into a world registry key.
         unbreakableBlocksCompound.method_10541().forEach(id -> {
