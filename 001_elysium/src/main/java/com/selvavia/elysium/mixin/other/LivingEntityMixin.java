@@ -323,7 +323,7 @@ public abstract class LivingEntityMixin extends class_1297 {
 	public void noKnockback(class_1309 instance,double strength, double x, double z, @Local class_1297 entity, @Local(argsOnly = true) class_1282 source) {
 		// This replaces the vanilla knockback call, so knockback happens only here: a player
 		// attacker with a non-empty main hand against anything but TatteredPrinceEntity.
-		if (entity instanceof class_1657 player && (!(instance instanceof TatteredPrinceEntity) && !player.method_6047().equals(class_1799.field_8037))) {
+		if (entity instanceof class_1657 player && (!(instance instanceof TatteredPrinceEntity) && !player.method_6047().method_7960())) {
 			if (player.method_6118(class_1304.field_6173).method_7909() instanceof class_1829) {
 				// Strength scales by 1 plus the attacker's attribute, e.g. 0.4 with 0.5 gives 0.6.
 				this.method_6005(strength * (1.0+player.method_26825(class_5134.field_23722)), x, z);
