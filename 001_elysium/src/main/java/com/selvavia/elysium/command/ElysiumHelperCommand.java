@@ -190,8 +190,8 @@ public class ElysiumHelperCommand {
         int duration = defaultDuration ? 45 : IntegerArgumentType.getInteger(ctx, "duration");
         // When isVisible is absent, true is passed; otherwise the parsed value goes through
         // unchanged.
-        boolean notVisible = defaultVisibility || BoolArgumentType.getBool(ctx, "isVisible");
-        InhibitionEffect.applyFromString(players, effect, duration, notVisible);
+        boolean isVisible = defaultVisibility || BoolArgumentType.getBool(ctx, "isVisible");
+        InhibitionEffect.applyFromString(players, effect, duration, isVisible);
         return 1;
     }
 

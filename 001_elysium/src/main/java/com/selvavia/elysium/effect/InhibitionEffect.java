@@ -127,14 +127,14 @@ public class InhibitionEffect extends ElysiumEffect {
 	 * A null target does nothing and an unknown name is silently ignored; effect must not be null.
 	 * Every "inhibit_" is stripped, so "inhibit_drop" and "drop" both look up the key "drop".
 	 */
-	public static void applyFromString(Collection<class_3222> target, String effect, int duration, boolean notVisible){
+	public static void applyFromString(Collection<class_3222> target, String effect, int duration, boolean isVisible){
 		if(target == null)
 			return;
 
 		InhibitionEffect tmp = suggestions.get(effect.replace("inhibit_", ""));
 		if (tmp != null)
 			for(class_3222 player: target)
-				player.method_37222(tmp.getEffectInstance(duration, notVisible), null);
+				player.method_37222(tmp.getEffectInstance(duration, isVisible), null);
 	}
 
 	// --- --- INHIBITION CHECKS --- ---
