@@ -58,8 +58,8 @@ public abstract class HammerMixin extends class_1810 {
 			AtomicInteger amountOfBlocksBroken = new AtomicInteger(1);
 			class_2338.method_25996(blockPos,
 					offset.method_10263(), offset.method_10264(), offset.method_10260()).forEach(localBlockPos -> {
-						class_2680 BlockToBeChecked = world.method_8320(localBlockPos);
-						class_2248 blockToBeChecked = BlockToBeChecked.method_26204();
+						class_2680 stateToBeChecked = world.method_8320(localBlockPos);
+						class_2248 blockToBeChecked = stateToBeChecked.method_26204();
 						// Hardness is cut to an int, e.g. 1.5 becomes 1, before being compared
 						// with the mining level.
 						int targetHardness = (int) blockToBeChecked.method_36555();
@@ -67,18 +67,18 @@ public abstract class HammerMixin extends class_1810 {
 							targetHardness = 1;
 						}
 						int miningLevel = this.method_8022().method_8024();
-						if (this.method_7856(BlockToBeChecked) && BlockToBeChecked.method_26164(class_3481.field_33715) && miningLevel >= targetHardness) {
-							BlockToBeChecked.method_26204().method_9576(world, localBlockPos, BlockToBeChecked, ((class_1657) miner));
-							boolean bl = this.canHarvestBlock(BlockToBeChecked, hammer);
+						if (this.method_7856(stateToBeChecked) && stateToBeChecked.method_26164(class_3481.field_33715) && miningLevel >= targetHardness) {
+							stateToBeChecked.method_26204().method_9576(world, localBlockPos, stateToBeChecked, ((class_1657) miner));
+							boolean canHarvest = this.canHarvestBlock(stateToBeChecked, hammer);
 							int tool = class_1890.method_8225(class_1893.field_9099, hammer);
 							class_1890.method_8225(class_1893.field_9130, hammer);
 							// Only when both checks pass does the block drop as a plain item
 							// stack; otherwise method_9556 runs, and only on a class_3218 world.
-							if (bl && tool > 0) {
+							if (canHarvest && tool > 0) {
 								class_2248.method_9577(world, localBlockPos, new class_1799(blockToBeChecked));
 							} else {
 								if (world instanceof class_3218) {
-									BlockToBeChecked.method_26204().method_9556(world, ((class_1657) miner), localBlockPos, BlockToBeChecked, null, hammer);
+									stateToBeChecked.method_26204().method_9556(world, ((class_1657) miner), localBlockPos, stateToBeChecked, null, hammer);
 								}
 							}
 							// Passed false so no second set of drops comes on top of those above.
