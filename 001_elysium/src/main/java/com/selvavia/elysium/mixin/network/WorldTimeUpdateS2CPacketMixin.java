@@ -35,11 +35,11 @@ abstract class WorldTimeUpdateS2CPacketMixin {
         // write runs.
         if (cfg.updateAndCheckIsLoaded() && cfg.value.enableEternalNight) {
             buf.writeLong(field_12621);
-            // abs keeps the remainder non-negative. For example, 30000 gives t = 6000, so 24000 +
+            // abs keeps the remainder non-negative. For example, 30000 gives timeInDay = 6000, so 24000 +
             // 18000 = 42000 is sent. field_12621 goes first, unchanged.
-            final var  wtf = Math.abs(method_11873());
-            final var t   = wtf % 24000L;
-            buf.writeLong(wtf - t + 18000);
+            final var  timeOfDay = Math.abs(method_11873());
+            final var timeInDay = timeOfDay % 24000L;
+            buf.writeLong(timeOfDay - timeInDay + 18000);
             ci.cancel();
         }
     }
