@@ -23,7 +23,7 @@ public class LetterMixin {
     @Unique
     private static final String SIGN_DATE_KEY = "SignDate";
     @Unique
-    private static final int MAGIC_DAY_DIFFERENCE_NUMBER = 86400000;
+    private static final int MILLIS_PER_DAY = 86400000;
 
     @Inject(
             method = "addAttachment",
@@ -58,7 +58,7 @@ public class LetterMixin {
             if (signDate != 0) {
                 // Integer division truncates, so a letter signed 36 hours ago gives 1, shown as
                 // "yesterday".
-                int time = (int) ((System.currentTimeMillis() - signDate) / MAGIC_DAY_DIFFERENCE_NUMBER);
+                int time = (int) ((System.currentTimeMillis() - signDate) / MILLIS_PER_DAY);
                 tooltip.add(class_2561.method_30163("Signed " + getDate(time)));
             }
         }
