@@ -38,7 +38,7 @@ public class DayStalkerMixin {
      * The empty body drops every heal call in mobTick, so the boss does not regenerate there.
      */
     @Redirect(method = "mobTick", at = @At(value = "INVOKE", target = "Lnet/soulsweaponry/entity/mobs/DayStalker;heal(F)V"))
-    public void noHeal(DayStalker instance, float v) {
+    public void noHeal(DayStalker instance, float amount) {
 
     }
 
@@ -54,9 +54,9 @@ public class DayStalkerMixin {
             ),
             index = 1
     )
-    public float changeMaximum( float par2 ) {
-        if (par2 > 10 ) return 10f;
-        else return par2;
+    public float changeMaximum( float amount ) {
+        if (amount > 10 ) return 10f;
+        else return amount;
     }
 
     /**

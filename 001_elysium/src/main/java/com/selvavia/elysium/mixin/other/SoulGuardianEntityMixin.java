@@ -56,7 +56,7 @@ public class SoulGuardianEntityMixin extends class_1308 {
 	 * Replaces the beam's float damage argument (index 2) with this entity's attribute value.
 	 */
 	@ModifyArg(method = "startBeamAttack", at = @At(value = "INVOKE", target = "Lio/jingreenn/mc/entity/attack/MagicBeamAttack;<init>(Lnet/minecraft/entity/LivingEntity;Lnet/minecraft/entity/LivingEntity;FDDI)V"), index = 2)
-	public float changeDamageBeam(float par3) {
+	public float changeDamageBeam(float damage) {
 		return (float) this.method_26825(class_5134.field_23721);
 	}
 }
