@@ -543,10 +543,10 @@ public class Elysium implements ModInitializer {
 
                         // Each offset is a random float times 0.7 plus 0.15, giving a value in
                         // [0.15, 0.85). The vertical one adds 0.6, giving [0.75, 1.45).
-                        double d = (world.field_9229.method_43057() * 0.7f) + (1.0 - 0.7f) * 0.5;
-                        double e = (world.field_9229.method_43057() * 0.7f) + (1.0 - 0.7f) * 0.5 + 0.6;
-                        double g = (world.field_9229.method_43057() * 0.7f) + (1.0 - 0.7f) * 0.5;
-                        final class_1542 itemEntity = new class_1542(world, (double)blockPos.method_10263() + d, (double)blockPos.method_10264() + e, (double)blockPos.method_10260() + g, block.method_8389().method_7854());
+                        double offsetX = (world.field_9229.method_43057() * 0.7f) + (1.0 - 0.7f) * 0.5;
+                        double offsetY = (world.field_9229.method_43057() * 0.7f) + (1.0 - 0.7f) * 0.5 + 0.6;
+                        double offsetZ = (world.field_9229.method_43057() * 0.7f) + (1.0 - 0.7f) * 0.5;
+                        final class_1542 itemEntity = new class_1542(world, (double)blockPos.method_10263() + offsetX, (double)blockPos.method_10264() + offsetY, (double)blockPos.method_10260() + offsetZ, block.method_8389().method_7854());
                         itemEntity.method_6988();
                         world.method_8649(itemEntity);
                         treeaxeBlock.getPlayer().method_6047().method_7956(1, treeaxeBlock.getPlayer(), playerEntity -> playerEntity.method_20235(class_1304.field_6173));

@@ -22,10 +22,10 @@ public class SkeletonEntity extends PatreonEntity{
         if (this.method_6171(player) && tick >= 60) {
             class_2394 particleEffect = class_2398.field_11251;
             for (int j = 0; j < 7; ++j) {
-                double d = this.field_5974.method_43059() * 0.02;
-                double e = this.field_5974.method_43059() * 0.02;
-                double f = this.field_5974.method_43059() * 0.02;
-                this.field_6002.method_8406(particleEffect, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), d, e, f);
+                double velocityX = this.field_5974.method_43059() * 0.02;
+                double velocityY = this.field_5974.method_43059() * 0.02;
+                double velocityZ = this.field_5974.method_43059() * 0.02;
+                this.field_6002.method_8406(particleEffect, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), velocityX, velocityY, velocityZ);
             }
             tick = 0;
         }

@@ -46,14 +46,14 @@ public class ComposterBlockMixin {
         // below run in both cases.
         if (!world.field_9236) {
             float f = 0.7F;
-            // Random offset inside the block. With a random value of 0.5, d = 0.35 + 0.15 = 0.5,
-            // which is the block centre. e is raised by a further 0.6.
-            double d = (double) (world.field_9229.method_43057() * 0.7F) + 0.15000000596046448D;
-            double e = (double) (world.field_9229.method_43057() * 0.7F) + 0.06000000238418579D + 0.6D;
-            double g = (double) (world.field_9229.method_43057() * 0.7F) + 0.15000000596046448D;
+            // Random offset inside the block. With a random value of 0.5, offsetX = 0.35 + 0.15 = 0.5,
+            // which is the block centre. offsetY is raised by a further 0.6.
+            double offsetX = (double) (world.field_9229.method_43057() * 0.7F) + 0.15000000596046448D;
+            double offsetY = (double) (world.field_9229.method_43057() * 0.7F) + 0.06000000238418579D + 0.6D;
+            double offsetZ = (double) (world.field_9229.method_43057() * 0.7F) + 0.15000000596046448D;
             // If "dung_ball" is not in ItemRegistry, the stack falls back to
             // class_1802.field_8162.
-            class_1542 itemEntity = new class_1542(world, (double) pos.method_10263() + d, (double) pos.method_10264() + e, (double) pos.method_10260() + g, new class_1799(ItemRegistry.ITEMS.getOrDefault("dung_ball", class_1802.field_8162)));
+            class_1542 itemEntity = new class_1542(world, (double) pos.method_10263() + offsetX, (double) pos.method_10264() + offsetY, (double) pos.method_10260() + offsetZ, new class_1799(ItemRegistry.ITEMS.getOrDefault("dung_ball", class_1802.field_8162)));
             itemEntity.method_6988();
             world.method_8649(itemEntity);
         }

@@ -103,10 +103,10 @@ public abstract class AltarBlockEntityMixin extends PlatformBlockEntity {
 
         if (serverPlayer == null) {
             // no player: drop the stack on top of the altar
-            double d = (double) (this.field_11863.field_9229.method_43057() * 0.7F) + 0.15000000596046448;
-            double e = (double) (this.field_11863.field_9229.method_43057() * 0.7F) + 0.06000000238418579 + 0.6;
-            double g = (double) (this.field_11863.field_9229.method_43057() * 0.7F) + 0.15000000596046448;
-            class_1542 itemEntity = new class_1542(this.field_11863, (double) this.field_11867.method_10263() + d, (double) this.field_11867.method_10264() + e, (double) this.field_11867.method_10260() + g, stack);
+            double offsetX = (double) (this.field_11863.field_9229.method_43057() * 0.7F) + 0.15000000596046448;
+            double offsetY = (double) (this.field_11863.field_9229.method_43057() * 0.7F) + 0.06000000238418579 + 0.6;
+            double offsetZ = (double) (this.field_11863.field_9229.method_43057() * 0.7F) + 0.15000000596046448;
+            class_1542 itemEntity = new class_1542(this.field_11863, (double) this.field_11867.method_10263() + offsetX, (double) this.field_11867.method_10264() + offsetY, (double) this.field_11867.method_10260() + offsetZ, stack);
             itemEntity.method_6988();
             this.field_11863.method_8649(itemEntity);
             // Returning field_8037 tells the caller the whole stack was used, because it now lies
