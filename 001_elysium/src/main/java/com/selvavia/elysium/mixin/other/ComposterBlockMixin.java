@@ -45,7 +45,6 @@ public class ComposterBlockMixin {
         // The item entity is spawned only when world.field_9236 is false. The reset and the sound
         // below run in both cases.
         if (!world.field_9236) {
-            float f = 0.7F;
             // Random offset inside the block. With a random value of 0.5, offsetX = 0.35 + 0.15 = 0.5,
             // which is the block centre. offsetY is raised by a further 0.6.
             double offsetX = (double) (world.field_9229.method_43057() * 0.7F) + 0.15000000596046448D;
