@@ -155,8 +155,8 @@ public abstract class AbstractHorseEntityMixin extends class_1308 {
 		// Averages three values: both parents' field_23728 and method_6774. For example, 0.5 + 0.7
 		// + 0.6 = 1.8, and 1.8 / 3 = 0.6. This is set before the type check, so for other types it
 		// is set here and then vanilla runs too.
-		double e = this.method_26826(class_5134.field_23728) + mate.method_26826(class_5134.field_23728) + (double)this.method_6774(this.field_5974);
-		child.method_5996(class_5134.field_23728).method_6192(e / 3.0);
+		double jumpStrengthSum = this.method_26826(class_5134.field_23728) + mate.method_26826(class_5134.field_23728) + this.method_6774(this.field_5974);
+		child.method_5996(class_5134.field_23728).method_6192(jumpStrengthSum / 3.0);
 
 		double speed;
 		float health;
