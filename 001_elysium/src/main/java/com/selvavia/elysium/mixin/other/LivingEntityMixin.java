@@ -195,9 +195,9 @@ public abstract class LivingEntityMixin extends class_1297 {
 		if (this.method_6059(class_1294.field_5907) && source != class_1282.field_5849) {
 			// 10% per level starting at 10%: amplifier 0 cuts 10%, amplifier 2 cuts 30%, amplifier
 			// 9 or more reduces the damage to 0.
-			double i = this.method_6112(class_1294.field_5907).method_5578() * 0.1 + 0.1;
-			float f = (float) (amount * i);
-			if (f < amount) amount -= f;
+			double reduction = this.method_6112(class_1294.field_5907).method_5578() * 0.1 + 0.1;
+			float reducedBy = (float) (amount * reduction);
+			if (reducedBy < amount) amount -= reducedBy;
 			else amount = 0.0f;
 		}
 		if (amount <= 0.0f) {
