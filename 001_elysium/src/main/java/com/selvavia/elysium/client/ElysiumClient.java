@@ -364,8 +364,7 @@ public class ElysiumClient implements ClientModInitializer {
 
 		class_5272.method_27879(ItemRegistry.INFINITY_STAFF, new class_2960("elysium", "element"), (stack, world, entity, seed) -> {
 			if (entity instanceof SpellCasterEntity e && e.getCurrentSpell()!=null) {
-				float g = (e.getCurrentSpell().school.ordinal() + 1) / 10f;
-				return g;
+				return (e.getCurrentSpell().school.ordinal() + 1) / 10f;
 			}
 			return 0F;
 		});
