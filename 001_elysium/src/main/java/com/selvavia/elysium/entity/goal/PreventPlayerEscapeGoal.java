@@ -24,8 +24,8 @@ public class PreventPlayerEscapeGoal extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        class_1309 itarget = this.mob.method_5968();
-        if (itarget != null) {
+        class_1309 target = this.mob.method_5968();
+        if (target != null) {
             float dist = this.mob.method_5739(this.mob.method_5968());
             // Both bounds are exclusive: with 5 and 30, a target exactly 5 or 30 away doesn't
             // trigger this.
