@@ -37,8 +37,8 @@ public abstract class StoveOutputSlotMixin extends class_1735 {
      */
     @Override
     public boolean method_7674(class_1657 player) {
-        if (player.method_5682() != null && player.method_5682().method_3816() && player instanceof class_3222 spe && !method_7677().method_7960()) {
-            int result = Util.scoreboardResultLimits((class_3222) player, "cook-cooking");
+        if (player.method_5682() != null && player.method_5682().method_3816() && player instanceof class_3222 serverPlayer && !method_7677().method_7960()) {
+            int result = Util.scoreboardResultLimits(serverPlayer, "cook-cooking");
             // Stacks matching Util.BOOZE pass before the cook-cooking limit is checked, so that
             // limit never applies to them.
             if (method_7677().method_31573(Util.BOOZE)) {
@@ -49,16 +49,16 @@ public abstract class StoveOutputSlotMixin extends class_1735 {
             }
             // A limit of 0 or less refuses the take. The message is sent, then
             // field_7512.method_7595 and method_7346 run, and only then is false returned.
-            spe.method_7353(class_2561.method_43470("Sei troppo stanco per farlo"), true);
+            serverPlayer.method_7353(class_2561.method_43470("Sei troppo stanco per farlo"), true);
             player.field_7512.method_7595(player);
-            spe.method_7346();
+            serverPlayer.method_7346();
             return false;
         }
         return super.method_7674(player);
     }
 
     public Optional<class_1799> method_34264(int min, int max, class_1657 player) {
-        if (player instanceof class_3222 pla) {
+        if (player instanceof class_3222 serverPlayer) {
             // The method_7674 check runs first, so a refused take returns empty before any item
             // leaves the slot.
             if (!method_7674(player)) {
@@ -71,7 +71,7 @@ public abstract class StoveOutputSlotMixin extends class_1735 {
                 // example, asking for 16 with a limit of 5 takes 5.
                 min = Math.min(min, max);
                 if (!this.method_7677().method_31573(Util.BOOZE)) {
-                    min = Math.min(min, Util.scoreboardResultLimits((class_3222) player, "cook-cooking"));
+                    min = Math.min(min, Util.scoreboardResultLimits(serverPlayer, "cook-cooking"));
                 }
                 class_1799 itemStack = this.method_7671(min);
                 // Only stacks that don't match Util.BOOZE are counted. The ranking command is
