@@ -19,14 +19,14 @@ public class PlayerAPI {
         // access.
         if(player.method_5682() == null) return null;
 
-        class_269 score = player.method_5682().method_3845();
-        class_266 obj = score.method_1170(scoreboardName);
+        class_269 scoreboard = player.method_5682().method_3845();
+        class_266 obj = scoreboard.method_1170(scoreboardName);
 
         // Checked before method_1180, so an unknown objective name yields null and never reaches
         // the score lookup.
         if(obj == null) return null;
 
-        return score.method_1180(player.method_5820(), score.method_1170(scoreboardName)).method_1126();
+        return scoreboard.method_1180(player.method_5820(), scoreboard.method_1170(scoreboardName)).method_1126();
     }
 
     /**
@@ -41,11 +41,11 @@ public class PlayerAPI {
         // step.
         if(player.method_5682() == null) return def;
 
-        class_269 score = player.method_5682().method_3845();
-        class_266 obj = score.method_1170(scoreboardName);
+        class_269 scoreboard = player.method_5682().method_3845();
+        class_266 obj = scoreboard.method_1170(scoreboardName);
 
         if(obj == null) return def;
 
-        return score.method_1180(player.method_5820(), score.method_1170(scoreboardName)).method_1126();
+        return scoreboard.method_1180(player.method_5820(), scoreboard.method_1170(scoreboardName)).method_1126();
     }
 }
