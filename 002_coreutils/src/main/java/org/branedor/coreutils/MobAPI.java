@@ -72,9 +72,9 @@ public class MobAPI {
         // This is a unit vector from thisEntity's position to the target's method_33571 point, so
         // distance does not weaken the push. Each component is then scaled by its own strength:
         // direction (0.6, 0, 0.8) with strengths of 2 adds (1.2, 0, 1.6).
-        class_243 tmp = targetEntity.method_33571().method_1020(thisEntity.method_19538()).method_1029();
+        class_243 direction = targetEntity.method_33571().method_1020(thisEntity.method_19538()).method_1029();
 
-        targetEntity.method_5762(tmp.field_1352*strenghtX, tmp.field_1351*strenghtY, tmp.field_1350*strenghtZ);
+        targetEntity.method_5762(direction.field_1352*strenghtX, direction.field_1351*strenghtY, direction.field_1350*strenghtZ);
         targetEntity.field_6037 = true;
         targetEntity.field_6007 = true;
     }
