@@ -245,8 +245,8 @@ public class LexerHelper {
         return null;
     }
 
-    private static boolean isStringIndicator(char bit){
-        return (bit == '"' || bit == '\'' || bit == '`');
+    private static boolean isStringIndicator(char character){
+        return (character == '"' || character == '\'' || character == '`');
     }
 
     /**
