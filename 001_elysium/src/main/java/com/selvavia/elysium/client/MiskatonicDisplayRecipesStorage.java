@@ -32,10 +32,10 @@ public class MiskatonicDisplayRecipesStorage {
      * Keeps the text after the last underscore and upper-cases its first character, e.g.
      * "misk_rite_cleanse" gives "Cleanse"; needs at least one character after that underscore.
      */
-    public static String langfyMiskRecipes(String tmp) {
-        tmp = tmp.substring(tmp.lastIndexOf('_') + 1);
-        String first = String.valueOf(tmp.charAt(0));
-        tmp = tmp.replaceFirst(first, first.toUpperCase());
-        return tmp;
+    public static String langfyMiskRecipes(String name) {
+        name = name.substring(name.lastIndexOf('_') + 1);
+        String first = String.valueOf(name.charAt(0));
+        name = name.replaceFirst(first, first.toUpperCase());
+        return name;
     }
 }
