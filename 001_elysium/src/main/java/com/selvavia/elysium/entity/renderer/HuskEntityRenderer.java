@@ -25,8 +25,8 @@ public class HuskEntityRenderer extends class_3886 {
 	 * Scales by 1.0625, one sixteenth larger, and the parent scaling then multiplies onto this.
 	 */
 	protected void scale(class_1642 zombieEntity, class_4587 matrixStack, float f) {
-		float g = 1.0625F;
-		matrixStack.method_22905(g, g, g);
+		float scale = 1.0625F;
+		matrixStack.method_22905(scale, scale, scale);
 		// This must call super directly, because going through method_4042 here would recurse
 		// without end.
 		super.method_4042(zombieEntity, matrixStack, f);
