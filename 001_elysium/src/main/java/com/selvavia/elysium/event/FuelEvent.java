@@ -20,10 +20,10 @@ public class FuelEvent {
 		class_1802.field_8713.kjs$setBurnTime(3200);
 		class_1802.field_8665.kjs$setBurnTime(400);
 
-		((class_1792) class_2378.field_11142.method_10223(new class_2960("byg:anthracite")))
+		class_2378.field_11142.method_10223(new class_2960("byg:anthracite"))
 			.kjs$setBurnTime(6400);
 
-		((class_1792) class_2378.field_11142.method_10223(new class_2960("elysium:fire_stone")))
+		class_2378.field_11142.method_10223(new class_2960("elysium:fire_stone"))
 			.kjs$setBurnTime(9600);
 	}
 }

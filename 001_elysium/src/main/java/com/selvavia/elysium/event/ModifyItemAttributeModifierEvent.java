@@ -199,7 +199,7 @@ public class ModifyItemAttributeModifierEvent {
 				public void accept(String id, ItemInput itemInput) {
 					if ((class_2378.field_11142.method_10223(new class_2960(id)) instanceof MutableMultiMap) ||
 							(class_2378.field_11142.method_10223(new class_2960(id)) instanceof ConfigurableAttributes)) {
-						final var item = (class_1792) class_2378.field_11142.method_10223(new class_2960(id));
+						final var item = class_2378.field_11142.method_10223(new class_2960(id));
 						if (item instanceof MutableMultiMap) {
 							final var attribute = ((MutableMultiMap) item).getMutableAttributeMap();
 							attribute.clear();
@@ -249,7 +249,7 @@ public class ModifyItemAttributeModifierEvent {
 					if ((class_2378.field_11142.method_10223(new class_2960(id)) instanceof MutableMultiMap) ||
 							(class_2378.field_11142.method_10223(new class_2960(id)) instanceof ConfigurableAttributes) ||
 							(class_2378.field_11142.method_10223(new class_2960(id)) instanceof class_1766)) {
-						final var item = (class_1792) class_2378.field_11142.method_10223(new class_2960(id));
+						final var item = class_2378.field_11142.method_10223(new class_2960(id));
 						if (item instanceof MutableMultiMap) {
 							final var attribute = ((MutableMultiMap) item).getMutableAttributeMap();
 							attribute.clear();
@@ -323,7 +323,7 @@ public class ModifyItemAttributeModifierEvent {
 				@Override
 				public void accept(String id, ItemInput itemInput) {
 					if (class_2378.field_11142.method_10223(new class_2960(id)) instanceof IProjectileWeapon) {
-						final var item = (class_1792) class_2378.field_11142.method_10223(new class_2960(id));
+						final var item = class_2378.field_11142.method_10223(new class_2960(id));
 						itemInput.modifiers.forEach(new BiConsumer<String, ArrayList<Object>>() {
 							@Override
 							public void accept(String key, ArrayList<Object> value) {

@@ -29,7 +29,7 @@ public abstract class RemnantMixin extends class_1321 {
                 // The effect is looked up by id on every hit. Any exception from the lookup, the
                 // cast or applying it is dropped, so the hit still counts.
                 try {
-                    ((class_1309) target).method_37222(new class_1293((class_1291)class_2378.field_11159.method_10223(new class_2960("rottencreatures:freeze"))
+                    ((class_1309) target).method_37222(new class_1293(class_2378.field_11159.method_10223(new class_2960("rottencreatures:freeze"))
                             , 120, 0), this);
                 } catch (Exception ignored) {}
             }

@@ -42,7 +42,7 @@ public class SoulGuardianEntityMixin extends class_1308 {
 		if (super.method_6121(target)) {
 			if (target instanceof class_1309) {
 				try {
-					((class_1309) target).method_37222(new class_1293((class_1291) class_2378.field_11159.method_10223(new class_2960("soulsweapons:bleed")), 120, 0), this);
+					((class_1309) target).method_37222(new class_1293(class_2378.field_11159.method_10223(new class_2960("soulsweapons:bleed")), 120, 0), this);
 				} catch (Exception ignored) {
 
 				}

@@ -41,7 +41,7 @@ public class FirstCauldronCategory implements DisplayCategory<BasicDisplay> {
     public Renderer getIcon() {
         // The icon is the generic custom machine block's item, picked out as this machine by a
         // "machine" tag holding "elysium:1_cauldron".
-        class_1799 machine = ((class_2248) class_2378.field_11146.method_10223(new class_2960("custommachinery:custom_machine_block"))).method_8389().method_7854();
+        class_1799 machine = class_2378.field_11146.method_10223(new class_2960("custommachinery:custom_machine_block")).method_8389().method_7854();
         class_2487 nbt = new class_2487();
         nbt.method_10582("machine", "elysium:1_cauldron");
         machine = machine.kjs$withNBT(nbt);
