@@ -13,7 +13,6 @@ import draylar.goml.api.ClaimBox;
 import draylar.goml.api.ClaimUtils;
 import draylar.goml.block.entity.ClaimAnchorBlockEntity;
 
-import io.github.apace100.origins.component.OriginComponent;
 import io.github.apace100.origins.origin.OriginLayers;
 import io.github.apace100.origins.registry.ModComponents;
 
@@ -197,7 +196,7 @@ public class CarpenterContract extends class_1792 {
                             // The target's origin on the elysium:class layer must have an
                             // identifier containing "carpenter"; because this is a substring
                             // match, any such identifier qualifies.
-                            if (((OriginComponent) ModComponents.ORIGIN.get(entity)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class"))).getIdentifier().toString().contains("carpenter")) {
+                            if (ModComponents.ORIGIN.get(entity).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class"))).getIdentifier().toString().contains("carpenter")) {
                                 nbts.method_25927("carpenter", entity.method_5667());
                                 user.method_43496(class_2561.method_43470("[Carpenter Contract] Carpenter " + entity.method_5820() + " successfully binded to the contract"));
                                 // The tags are written back, and the stack is placed through both

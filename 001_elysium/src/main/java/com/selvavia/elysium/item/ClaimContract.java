@@ -15,7 +15,6 @@ import draylar.goml.api.ClaimUtils;
 import draylar.goml.api.event.ClaimEvents;
 import draylar.goml.block.ClaimAnchorBlock;
 import draylar.goml.block.entity.ClaimAnchorBlockEntity;
-import draylar.goml.cca.ClaimComponent;
 import draylar.goml.registry.GOMLBlocks;
 
 import java.util.Objects;
@@ -49,7 +48,7 @@ public class ClaimContract extends class_1792 {
             assert Const.server != null;
             if (hand == class_1268.field_5808) {
                 // claims whose anchor is recorded as belonging to this player
-                Set<Entry<ClaimBox, Claim>> s = ((ClaimComponent) GetOffMyLawn.CLAIM.get(world)).getClaims().entries()
+                Set<Entry<ClaimBox, Claim>> s = GetOffMyLawn.CLAIM.get(world).getClaims().entries()
                         .filter(claimboxClaimEntry -> {
                             // The filter scans every claim in the world, not the user's position;
                             // claims without saved data are excluded.
@@ -110,7 +109,7 @@ public class ClaimContract extends class_1792 {
         // newBox is read before the internal setters run and is passed with claimBox to
         // CLAIM_RESIZED.
         ClaimBox newBox = claim.getClaimBox();
-        ((ClaimComponent)GetOffMyLawn.CLAIM.get(world)).remove(claim);
+        GetOffMyLawn.CLAIM.get(world).remove(claim);
         class_2586 oldBE = world.method_8321(claim.getOrigin());
 
         world.method_8501(claim.getOrigin(), claimAnchor.getFirst().method_9564());
@@ -125,7 +124,7 @@ public class ClaimContract extends class_1792 {
         // Any exception from here on is swallowed; by then the block has been replaced and the
         // claim removed from the component.
         try {
-            ((ClaimComponent)GetOffMyLawn.CLAIM.get(world)).add(claim);
+            GetOffMyLawn.CLAIM.get(world).add(claim);
             ClaimSaverAndLoader.addClaim(player.method_5667(), claim.getOrigin());
             class_2586 newBE = world.method_8321(claim.getOrigin());
             if (oldBE instanceof ClaimAnchorBlockEntity && newBE instanceof ClaimAnchorBlockEntity) {

@@ -15,7 +15,6 @@ import draylar.goml.api.ClaimBox;
 import draylar.goml.api.ClaimUtils;
 import draylar.goml.api.event.ClaimEvents;
 import draylar.goml.block.entity.ClaimAnchorBlockEntity;
-import draylar.goml.cca.ClaimComponent;
 import draylar.goml.registry.GOMLBlocks;
 
 import java.time.Duration;
@@ -129,7 +128,7 @@ public abstract class ClaimAnchorBlockEntityMixin extends class_2586 implements 
                     // keep the current claim box
                     ClaimBox newBox = claim.getClaimBox();
                     // remove the old claim
-                    ((ClaimComponent)GetOffMyLawn.CLAIM.get(world)).remove(claim);
+                    GetOffMyLawn.CLAIM.get(world).remove(claim);
                     // grab old BE to copy data over
                     class_2586 oldBE = world.method_8321(pos);
                     // change block to admin claim
@@ -144,7 +143,7 @@ public abstract class ClaimAnchorBlockEntityMixin extends class_2586 implements 
                     claim.internal_setWorld(anchor.getClaim().getWorld());
                     // refresh
                     try {
-                        ((ClaimComponent)GetOffMyLawn.CLAIM.get(world)).add(claim);
+                        GetOffMyLawn.CLAIM.get(world).add(claim);
                         ClaimSaverAndLoader.addClaim(playerClaimData.getPlayerID(), pos);
 
                         // grab new BE to copy data over

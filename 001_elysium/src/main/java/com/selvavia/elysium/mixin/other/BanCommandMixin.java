@@ -1,7 +1,6 @@
 package com.selvavia.elysium.mixin.other;
 
 import com.selvavia.elysium.Elysium;
-import com.selvavia.elysium.component.interfaces.ElysiumLevelComponent;
 import com.selvavia.elysium.registry.CompRegistry;
 import com.selvavia.elysium.util.Const;
 import com.jamieswhiteshirt.rtree3i.Entry;
@@ -47,7 +46,7 @@ public class BanCommandMixin {
             // Only checked with assertions enabled. Otherwise a null server throws on the next
             // line and lands in the catch.
             assert Const.server != null;
-            var comp = (ElysiumLevelComponent) CompRegistry.ELYSIUM_LEVEL.get(Const.server.method_27728());
+            var comp = CompRegistry.ELYSIUM_LEVEL.get(Const.server.method_27728());
             for (var user : targets) {
                 source.method_9211().method_3738().forEach(serverWorld -> {
                     Selection<Entry<ClaimBox, Claim>> claims = ClaimUtils.getClaimsOwnedBy(serverWorld, user.getId());

@@ -20,7 +20,6 @@ import draylar.goml.registry.GOMLBlocks;
 
 import io.github.apace100.apoli.component.PowerHolderComponent;
 import io.github.apace100.apoli.power.ResourcePower;
-import io.github.apace100.origins.component.OriginComponent;
 import io.github.apace100.origins.origin.Origin;
 import io.github.apace100.origins.origin.OriginLayers;
 import io.github.apace100.origins.registry.ModComponents;
@@ -267,8 +266,8 @@ public abstract class LivingEntityMixin extends class_1297 {
 			// player. Class is read from the "elysium:class" origin id by substring.
 			if ((class_1309)((Object) this) instanceof class_1308 mobEntity && mobEntity.method_5968() instanceof class_1657 player) {
 				if (source.method_5529() instanceof class_1657 att) {
-					Origin targetOrigin = ((OriginComponent) ModComponents.ORIGIN.get(player)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
-					Origin sourceOrigin = ((OriginComponent) ModComponents.ORIGIN.get(att)).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
+					Origin targetOrigin = ModComponents.ORIGIN.get(player).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
+					Origin sourceOrigin = ModComponents.ORIGIN.get(att).getOrigin(OriginLayers.getLayer(new class_2960("elysium:class")));
 					String targetClass = targetOrigin != null ? targetOrigin.getIdentifier().toString() : "";
 					String sourceClass = sourceOrigin != null ? sourceOrigin.getIdentifier().toString() : "";
 

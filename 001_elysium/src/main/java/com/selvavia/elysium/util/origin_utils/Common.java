@@ -3,7 +3,6 @@ package com.selvavia.elysium.util.origin_utils;
 import io.github.apace100.apoli.component.PowerHolderComponent;
 import io.github.apace100.apoli.power.Power;
 import io.github.apace100.apoli.power.PowerType;
-import io.github.apace100.origins.component.OriginComponent;
 import io.github.apace100.origins.origin.OriginLayers;
 import io.github.apace100.origins.registry.ModComponents;
 
@@ -27,8 +26,8 @@ public class Common {
         // Any exception from the component or layer lookup becomes null, so callers cannot tell a
         // failed lookup from a missing origin.
         try {
-            return (entity != null && layerID != null) ? ((OriginComponent) ModComponents.ORIGIN
-                    .get(entity)).getOrigin(OriginLayers.getLayer(layerID)).getIdentifier().toString() : null;
+            return (entity != null && layerID != null) ? ModComponents.ORIGIN
+                    .get(entity).getOrigin(OriginLayers.getLayer(layerID)).getIdentifier().toString() : null;
         } catch (Exception ignored) {
             return null;
         }
