@@ -101,7 +101,7 @@ public class KelpCropBlock extends class_2261 implements class_2256, class_2402 
 	public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
 		// Clamped to 5, the top of AGE. For example, age 3 plus 4 gives 5 instead of the
 		// out-of-range 7.
-		int ageGrowth = Math.min((Integer) state.method_11654(AGE) + getBonemealAgeIncrease(world), 5);
+		int ageGrowth = Math.min(state.method_11654(AGE) + getBonemealAgeIncrease(world), 5);
 		world.method_8501(pos, state.method_11657(AGE, ageGrowth));
 	}
 

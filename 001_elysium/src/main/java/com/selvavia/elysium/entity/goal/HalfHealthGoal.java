@@ -68,7 +68,7 @@ public class HalfHealthGoal extends class_1352 {
             // Tentacles are created only when world.field_9236 is false. The effects above are
             // applied in either case.
             if (this.tentacles && ! world.field_9236) {
-                GenericTentacleEntity t = (GenericTentacleEntity) MMEntities.GENERIC_TENTACLE.method_5883(world);
+                GenericTentacleEntity t = MMEntities.GENERIC_TENTACLE.method_5883(world);
                 // A null here skips only this player's tentacle; their effects were already
                 // applied.
                 if (t == null) continue;

@@ -85,7 +85,7 @@ public class PaxelToolItem extends class_1743 {
 
         // Path conversion is tried first. This branch only handles class_3922 blocks whose
         // field_17352 property is true, and sets it to false.
-        if (blockState.method_26204() instanceof class_3922 && (Boolean) blockState.method_11654(class_3922.field_17352)) {
+        if (blockState.method_26204() instanceof class_3922 && blockState.method_11654(class_3922.field_17352)) {
             if (!world.method_8608())
                 world.method_8444(null, 1009, blockPos, 0);
             class_3922.method_29288(context.method_8036(), world, blockPos, blockState);

@@ -117,11 +117,11 @@ public abstract class InGameHudMixin extends class_332 {
 		yPos = this.field_2029 - 31 - 4;
 		// Four black copies, each offset one pixel, form an outline. The coloured text must be
 		// drawn last so it sits on top.
-		this.method_1756().method_1729(matrices, levelText, (float)(xPos + 1), (float)yPos, 0);
-		this.method_1756().method_1729(matrices, levelText, (float)(xPos - 1), (float)yPos, 0);
-		this.method_1756().method_1729(matrices, levelText, (float)xPos, (float)(yPos + 1), 0);
-		this.method_1756().method_1729(matrices, levelText, (float)xPos, (float)(yPos - 1), 0);
-		this.method_1756().method_1729(matrices, levelText, (float)xPos, (float)yPos, textColor);
+		this.method_1756().method_1729(matrices, levelText, xPos + 1, (float)yPos, 0);
+		this.method_1756().method_1729(matrices, levelText, xPos - 1, (float)yPos, 0);
+		this.method_1756().method_1729(matrices, levelText, xPos, (float)(yPos + 1), 0);
+		this.method_1756().method_1729(matrices, levelText, xPos, (float)(yPos - 1), 0);
+		this.method_1756().method_1729(matrices, levelText, xPos, (float)yPos, textColor);
 		this.field_2035.method_16011().method_15407();
 
 	}

@@ -26,7 +26,7 @@ import satisfyu.candlelight.client.gui.handler.CookingPanGuiHandler;
 @Mixin(CookingPanGuiHandler.class)
 public abstract class CandlelightCookingPanGuiHandlerMixin extends AbstractRecipeBookGUIScreenHandler {
     protected CandlelightCookingPanGuiHandlerMixin(class_3917<?> screenHandler, int syncId, int inputSlots, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
-        super((class_3917<?>) screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
+        super(screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
     }
 
     @Redirect(method = "buildBlockEntityContainer", at = @At(value = "INVOKE", target = "Lsatisfyu/candlelight/client/gui/handler/CookingPanGuiHandler;addSlot(Lnet/minecraft/screen/slot/Slot;)Lnet/minecraft/screen/slot/Slot;", ordinal = 2))

@@ -26,7 +26,7 @@ import satisfyu.candlelight.client.gui.handler.CookingPotGuiHandler;
 @Mixin(CookingPotGuiHandler.class)
 public abstract class CandlelightCookingPotGuiHandlerMixin extends AbstractRecipeBookGUIScreenHandler {
     protected CandlelightCookingPotGuiHandlerMixin(class_3917<?> screenHandler, int syncId, int inputSlots, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
-        super((class_3917<?>) screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
+        super(screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
     }
     @Redirect(method = "buildBlockEntityContainer", at = @At(value = "INVOKE", target = "Lsatisfyu/candlelight/client/gui/handler/CookingPotGuiHandler;addSlot(Lnet/minecraft/screen/slot/Slot;)Lnet/minecraft/screen/slot/Slot;", ordinal = 2))
     public class_1735 redefinedSlot(CookingPotGuiHandler instance, class_1735 slot) {

@@ -16,7 +16,7 @@ import satisfy.bakery.client.gui.handler.CookingPotGuiHandler;
 @Mixin(CookingPotGuiHandler.class)
 public abstract class CookingPotGuiHandlerMixin extends AbstractRecipeBookGUIScreenHandler {
     protected CookingPotGuiHandlerMixin(class_3917<?> screenHandler, int syncId, int inputSlots, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
-        super((class_3917<?>) screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
+        super(screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
     }
 
     @Override

@@ -16,7 +16,7 @@ import satisfyu.vinery.client.gui.handler.FermentationBarrelGuiHandler;
 @Mixin(FermentationBarrelGuiHandler.class)
 public abstract class FermentationBarrelGuiHandlerMixin extends AbstractRecipeBookGUIScreenHandler {
     protected FermentationBarrelGuiHandlerMixin(class_3917<?> screenHandler, int syncId, int inputSlots, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
-        super((class_3917<?>) screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
+        super(screenHandler, syncId, inputSlots, playerInventory, inventory, propertyDelegate);
     }
 
     @Override
