@@ -89,8 +89,7 @@ public class PaxelToolItem extends class_1743 {
             if (!world.method_8608())
                 world.method_8444(null, 1009, blockPos, 0);
             class_3922.method_29288(context.method_8036(), world, blockPos, blockState);
-            class_2680 blockState3 = (class_2680)blockState.method_11657(class_3922.field_17352, false);
-            return getActionResult(context, world, blockPos, playerEntity, itemStack, blockState3);
+            return getActionResult(context, world, blockPos, playerEntity, itemStack, blockState.method_11657(class_3922.field_17352, false));
         }
 
         // Anything not converted above keeps the inherited behaviour.

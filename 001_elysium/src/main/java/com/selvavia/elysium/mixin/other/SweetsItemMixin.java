@@ -35,8 +35,7 @@ public class SweetsItemMixin extends class_1792 {
     @Overwrite
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 entity) {
         // Delegates straight to class_1792, so nothing SweetsItem did on finishing use remains.
-        class_1799 itemStack = super.method_7861(stack, world, entity);
-        return itemStack;
+        return super.method_7861(stack, world, entity);
     }
 
 

@@ -83,9 +83,8 @@ public abstract class FurnitureWorkbenchContainerMixin extends class_1703 {
                         } else {
                             soundEvent = class_3417.field_15215;
                         }
-                        class_3414 sound = soundEvent;
 
-                        world.method_8396(null, pos, sound, class_3419.field_15245, 1.0f, 1.0f);
+                        world.method_8396(null, pos, soundEvent, class_3419.field_15245, 1.0f, 1.0f);
                         FurnitureWorkbenchContainerMixin.this.lastOnTake = worldTime;
                     }
                 });
