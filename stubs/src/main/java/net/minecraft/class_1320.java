@@ -14,8 +14,8 @@ public class class_1320 {
         this.field_23697 = fallback;
     }
 
-    public class_1320 method_26829(boolean p0) {
-        this.field_23698 = p0;
+    public class_1320 method_26829(boolean tracked) {
+        this.field_23698 = tracked;
         return this;
     }
 

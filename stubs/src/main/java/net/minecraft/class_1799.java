@@ -48,8 +48,8 @@ public final class class_1799 {
         return method_7947() + " " + method_7909();
     }
 
-    public boolean method_31573(class_6862 p0) {
-        return class_2378.field_11142.isIn(p0, method_7909());
+    public boolean method_31573(class_6862 tag) {
+        return class_2378.field_11142.isIn(tag, method_7909());
     }
 
     public void method_7934(int amount) {

@@ -28,8 +28,8 @@ public abstract class class_1921 extends class_4668 {
         return null;
     }
 
-    public static class_1921 method_23689(class_2960 p0) {
-        return BY_TEXTURE.computeIfAbsent("entity_translucent_cull:" + p0, k -> new class_4687("entity_translucent_cull", p0));
+    public static class_1921 method_23689(class_2960 texture) {
+        return BY_TEXTURE.computeIfAbsent("entity_translucent_cull:" + texture, k -> new class_4687("entity_translucent_cull", texture));
     }
 
     // Stand-in for RenderLayer.MultiPhase: a layer drawn with a texture (or none).

@@ -78,8 +78,8 @@ public class class_243 implements class_2374 {
     }
 
     /** Rotated about the Y axis by the angle in radians. */
-    public class_243 method_1024(float p0) {
-        double cos = Math.cos(p0), sin = Math.sin(p0);
+    public class_243 method_1024(float angle) {
+        double cos = Math.cos(angle), sin = Math.sin(angle);
         return new class_243(field_1352 * cos + field_1350 * sin, field_1351, field_1350 * cos - field_1352 * sin);
     }
 

@@ -19,8 +19,8 @@ public abstract class class_339 extends class_332 implements class_4068, class_3
         this.field_22754 = message;
     }
 
-    public void method_25355(class_2561 p0) {
-        this.field_22754 = p0;
+    public void method_25355(class_2561 message) {
+        this.field_22754 = message;
     }
 
     public class_2561 method_25369() {

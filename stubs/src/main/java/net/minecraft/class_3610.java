@@ -14,7 +14,7 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
         return field_24739.method_15779(this);
     }
 
-    public boolean method_15767(class_6862 p0) {
-        return class_2378.field_11154.isIn(p0, field_24739);
+    public boolean method_15767(class_6862 tag) {
+        return class_2378.field_11154.isIn(tag, field_24739);
     }
 }

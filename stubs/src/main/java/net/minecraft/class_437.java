@@ -18,10 +18,10 @@ public abstract class class_437 extends class_362 implements class_4068 {
 
     public class_310 field_22787;
 
-    public class_364 method_37063(class_364 p0) {
-        if (p0 instanceof class_4068 drawable) field_33816.add(drawable);
-        field_22786.add(p0);
-        return p0;
+    public class_364 method_37063(class_364 drawableElement) {
+        if (drawableElement instanceof class_4068 drawable) field_33816.add(drawable);
+        field_22786.add(drawableElement);
+        return drawableElement;
     }
 
     protected class_364 method_25429(class_364 child) {

@@ -103,8 +103,8 @@ public abstract class class_4970 {
             super(block, entries);
         }
 
-        public boolean method_26164(class_6862 p0) {
-            return class_2378.field_11146.isIn(p0, field_24739);
+        public boolean method_26164(class_6862 tag) {
+            return class_2378.field_11146.isIn(tag, field_24739);
         }
 
         public class_2680 method_26186(class_2470 p0) {

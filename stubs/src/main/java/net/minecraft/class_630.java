@@ -54,8 +54,8 @@ public final class class_630 {
         method_32085(field_37941);
     }
 
-    public void method_22698(class_4587 p0, class_4588 p1, int p2, int p3) {
-        method_22699(p0, p1, p2, p3, 1.0F, 1.0F, 1.0F, 1.0F);
+    public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
+        method_22699(matrices, vertices, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {

@@ -18,13 +18,13 @@ public class class_638 extends class_1937 {
     }
 
     @Override
-    public void method_8406(class_2394 p0, double p1, double p2, double p3, double p4, double p5, double p6) {
-        particles.add(new Particle(p0, p1, p2, p3));
+    public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        particles.add(new Particle(parameters, x, y, z));
     }
 
     @Override
-    public void method_8466(class_2394 p0, boolean p1, double p2, double p3, double p4, double p5, double p6, double p7) {
-        particles.add(new Particle(p0, p2, p3, p4));
+    public void method_8466(class_2394 parameters, boolean alwaysSpawn, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        particles.add(new Particle(parameters, x, y, z));
     }
 
     @Override
