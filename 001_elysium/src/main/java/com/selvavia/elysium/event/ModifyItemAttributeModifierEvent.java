@@ -224,9 +224,12 @@ public class ModifyItemAttributeModifierEvent {
 								}
 							}
 						});
-						// Items whose id contains "magistu", armor pieces aside, get default
-						// modifiers. All others get attribute modifiers.
-						if (id.contains("magistu") && !(item instanceof class_1738)) {
+						// Items without MutableMultiMap take the map as their configurable
+						// attributes. Items whose id contains "magistu", armor pieces aside, get
+						// default modifiers. All others get attribute modifiers.
+						if (!(item instanceof MutableMultiMap)) {
+							((ConfigurableAttributes) item).setAttributes(builder.build());
+						} else if (id.contains("magistu") && !(item instanceof class_1738)) {
 							((MutableMultiMap) item).setDefaultModifiers(builder.build());
 						} else {
 							((MutableMultiMap) item).setAttributeModifiers(builder.build());

@@ -46,8 +46,12 @@ class ItemRulesTest {
         ItemInput damage = new ItemInput();
         damage.modifiers.put("generic.attack_damage", new ArrayList<>(List.of("7", "0")));
         Config.getWeapon().weapon.put("elysium:staff_fire_t1", damage);
+        ItemInput armorPoints = new ItemInput();
+        armorPoints.modifiers.put("generic.armor", new ArrayList<>(List.of("3", "0")));
+        Config.getArmor().armor.put("elysium:staff_arcane_t1", armorPoints);
         assertEquals(4.0, attackDamage(stack("elysium:staff_fire_t1")));
         assertEquals(7.0, attackDamage(stack("elysium:staff_fire_t1")));
+        assertEquals(3.0, stack("elysium:staff_arcane_t1").method_7926(class_1304.field_6173).get(class_5134.field_23724).iterator().next().method_6186());
         damage.modifiers.put("generic.attack_damage", new ArrayList<>(List.of("9", "0")));
         attackDamage(stack("elysium:staff_fire_t1"));
         assertEquals(7.0, attackDamage(stack("elysium:staff_fire_t1")));
