@@ -93,8 +93,8 @@ public abstract class ClaimAnchorBlockMixin extends class_2248 implements class_
                     ClaimSaverAndLoader.addClaim(player.method_5667(), pos);
                     // Towered players get a vertical radius 2.5 times larger, truncated. For
                     // example, 10 becomes 25 and 7 becomes 17. The claim leaves the claim index
-                    // before its box changes and is re-added afterwards, but only for non-admin
-                    // anchors.
+                    // before its box changes and is re-added afterwards. Only non-admin anchors
+                    // record its origin again.
                     if (playerClaimData.isTowered()) {
                         ClaimBox claimBox = claimAnchorBlockEntity.getBox();
 
@@ -113,8 +113,8 @@ public abstract class ClaimAnchorBlockMixin extends class_2248 implements class_
 
                         if (world.method_8320(pos) != GOMLBlocks.ADMIN_CLAIM_ANCHOR.getFirst().method_9564()) {
                             ClaimSaverAndLoader.addClaim(playerClaimData.getPlayerID(), claimOrigin);
-                            GetOffMyLawn.CLAIM.get(world).add(claimAnchorBlockEntity.getClaim());
                         }
+                        GetOffMyLawn.CLAIM.get(world).add(claimAnchorBlockEntity.getClaim());
                     }
                     playerClaimData.getCarpenters().forEach((uuid, aLong) -> {
                         // The contract length in ticks is days × 24 × 60 × 60 × 20, which is
