@@ -7,11 +7,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public final class Network {
     /** What a host answers for an address: the body, or null for 404 Not Found. */
@@ -49,7 +54,22 @@ public final class Network {
             if (connected) return;
             Service service = hosts.get(url.getHost());
             if (service == null) throw new ConnectException("Connection refused: " + url.getHost());
-            body = service.answer(url);
+            if (getReadTimeout() == 0) {
+                body = service.answer(url);
+            } else {
+                // As on a socket, a host that is still silent when the read timeout ends fails the read.
+                FutureTask<byte[]> reply = new FutureTask<>(() -> service.answer(url));
+                Thread host = new Thread(reply, url.getHost());
+                host.setDaemon(true);
+                host.start();
+                try {
+                    body = reply.get(getReadTimeout(), TimeUnit.MILLISECONDS);
+                } catch (TimeoutException e) {
+                    throw new SocketTimeoutException("Read timed out");
+                } catch (InterruptedException | ExecutionException e) {
+                    throw e.getCause() instanceof IOException io ? io : new IOException(e);
+                }
+            }
             connected = true;
         }
 

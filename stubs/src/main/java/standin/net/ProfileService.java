@@ -16,7 +16,7 @@ public final class ProfileService {
         names.put(profile.getId().toString(), profile.getName());
     }
 
-    static byte[] answer(URL url) {
+    public static byte[] answer(URL url) {
         String id = url.getPath().replaceFirst("^/profile/", "");
         if (!names.containsKey(id)) return null;
         JsonObject profile = new JsonObject();

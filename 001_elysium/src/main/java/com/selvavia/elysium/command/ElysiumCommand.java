@@ -74,6 +74,9 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.Unmodifiable;
 
 public class ElysiumCommand {
+    /** How long a profile request may wait to connect, and then for each read, before it fails. */
+    private static final int PROFILE_TIMEOUT_MILLIS = 5000;
+
     public static LiteralArgumentBuilder<class_2168> command() {
         // The whole tree requires the "elysium.elysium" permission, falling back to permission
         // level 2 when no permission provider decides. Handlers return 1 on success and mostly 2
@@ -308,6 +311,8 @@ public class ElysiumCommand {
                 // returns 1. The claim report below is skipped in that case.
                 URL url = new URL("https://crafthead.net/profile/" + uuid);
                 URLConnection request = url.openConnection();
+                request.setConnectTimeout(PROFILE_TIMEOUT_MILLIS);
+                request.setReadTimeout(PROFILE_TIMEOUT_MILLIS);
                 request.connect();
 
                 JsonParser jp = new JsonParser();
@@ -367,11 +372,14 @@ public class ElysiumCommand {
 
     /**
      * Fetches the profile JSON of the first UUID in the map over the network, on the calling
-     * thread. The map must not be empty, or Optional.get throws. Both callers check this first.
+     * thread; a host that doesn't answer within the timeout throws. The map must not be empty,
+     * or Optional.get throws. Both callers check this first.
      */
     public static JsonObject getOnlineData(@Unmodifiable Map<UUID, Collection<Node>> matchedUsers) throws IOException {
         URL url = new URL("https://crafthead.net/profile/" + matchedUsers.keySet().stream().findFirst().get());
         URLConnection request = url.openConnection();
+        request.setConnectTimeout(PROFILE_TIMEOUT_MILLIS);
+        request.setReadTimeout(PROFILE_TIMEOUT_MILLIS);
         request.connect();
         JsonParser jp = new JsonParser();
         JsonElement root;

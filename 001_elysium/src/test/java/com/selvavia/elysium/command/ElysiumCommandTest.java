@@ -16,6 +16,7 @@ import draylar.goml.api.Claim;
 import draylar.goml.api.ClaimBox;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -37,6 +38,8 @@ import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import standin.net.Network;
+import standin.net.ProfileService;
 
 class ElysiumCommandTest {
     static MinecraftServer server;
@@ -142,6 +145,19 @@ class ElysiumCommandTest {
         // a nickname of an account the profile service does not know (it never joined)
         LuckPermsProvider.get().getUserManager().loadUser(UUID.randomUUID(), "Ghost").join().data().add(MetaNode.builder("elysium:nickname", "Ghost").build());
         assertEquals("Error while fetching user", say(alice, "elysium name Ghost"));
+        // a profile host that takes the connection and never answers
+        Network.answer("crafthead.net", url -> {
+            try {
+                Thread.sleep(60_000);
+            } catch (InterruptedException ignored) {
+            }
+            return null;
+        });
+        try {
+            assertTimeoutPreemptively(Duration.ofSeconds(20), () -> assertEquals("Error while fetching user", say(alice, "elysium name Bobby")));
+        } finally {
+            Network.answer("crafthead.net", ProfileService::answer);
+        }
     }
 
     @Test
