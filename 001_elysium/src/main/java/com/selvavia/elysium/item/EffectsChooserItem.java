@@ -124,7 +124,7 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
 
     /**
      * Emits at most one burst every 5 ticks, only server side and only once a selection tag
-     * exists.
+     * exists. On the server, a wearer below NOBILE has the first equipped copy emptied.
      */
     @Override
     public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
@@ -145,12 +145,12 @@ public class EffectsChooserItem extends TrinketItem implements TrinketRenderer {
                 tick = 0;
                 ticks.put(entity, 0);
             }
-        } else {
+        } else if (!entity.field_6002.method_8608() && Util.checkPatreon(entity).ordinal() < PatreonEnum.NOBILE.ordinal()) {
             Optional<TrinketComponent> optional = TrinketsApi.getTrinketComponent(entity);
             if (optional.isPresent()) {
                 try {
                     TrinketComponent comp = optional.get();
-                    comp.getEquipped(this).get(0).method_34965(class_1799.field_8037);
+                    comp.getEquipped(this).get(0).method_15441().method_7939(0);
                 } catch (Exception ignore) {}
             }
         }

@@ -161,9 +161,8 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 	}
 
 	/**
-	 * Keeps one pet per player, tracked by UUID in the level component. If any check fails,
-	 * including on the client or for a stack with no NBT, the first equipped copy of this item is
-	 * emptied.
+	 * Keeps one pet per player, tracked by UUID in the level component. On the server, a wearer
+	 * below CITTADINO has the first equipped copy of this item emptied.
 	 */
 	@Override
 	public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
@@ -200,14 +199,14 @@ public class PetChooserItem extends TrinketItem implements TrinketRenderer {
 				// Handle error if pet spawning fails
 				Elysium.LOGGER.error("Error spawning entity of "+entity.method_5820());
 			}
-		} else {
-			// Otherwise clear the equipped item from its trinket slot
+		} else if (!entity.field_6002.method_8608() && Util.checkPatreon(entity).ordinal() < PatreonEnum.CITTADINO.ordinal()) {
+			// A wearer without the rank has the equipped item cleared from its trinket slot
 			Optional<TrinketComponent> optional = TrinketsApi.getTrinketComponent(entity);
 			if (optional.isPresent()) {
 				try {
 					TrinketComponent comp = optional.get();
 					// Only the first equipped copy is cleared, and failures here are ignored.
-					comp.getEquipped(this).get(0).method_34965(class_1799.field_8037);
+					comp.getEquipped(this).get(0).method_15441().method_7939(0);
 				} catch (Exception ignored) {}
 			}
 		}

@@ -74,6 +74,12 @@ class ChoosersTest {
         server.method_30002().particles.clear();
         Players.tick(noble, 10);
         assertTrue(server.method_30002().particles.stream().anyMatch(p -> p.getKey() == class_2378.field_11141.method_10223(new class_2960("minecraft:lava"))));
+        assertSame(chooser, Players.necklace(noble).method_5438(0));
+        assertFalse(chooser.method_7960());
+        // a traveller has one on: it is taken off
+        Players.necklace(traveller).method_5447(0, Players.stack("effects_chooser"));
+        Players.tick(traveller, 1);
+        assertTrue(Players.necklace(traveller).method_5438(0).method_7960());
 
         // another noble putting one on and taking it off leaves Alice's particles
         class_3222 dave = server.join("Dave");

@@ -59,6 +59,9 @@ class PetsTest {
         Players.use(bob, Players.stack("pet_chooser"));
         assertNull(GuiHelpers.getCurrentGui(bob));
         assertFalse(((PetChooserItem) chooser.method_7909()).canEquip(chooser, null, bob));
+        Players.necklace(bob).method_5447(0, Players.stack("pet_chooser"));
+        Players.tick(bob, 1);
+        assertTrue(Players.necklace(bob).method_5438(0).method_7960());
     }
 
     @Test
