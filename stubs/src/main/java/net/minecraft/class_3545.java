@@ -21,8 +21,4 @@ public class class_3545<A, B> {
     public void method_34964(A left) {
         this.left = left;
     }
-
-    public void method_34965(B right) {
-        this.right = right;
-    }
 }
