@@ -44,6 +44,11 @@ public abstract class class_437 extends class_362 implements class_4068 {
         this.field_22793 = client.field_1772;
         this.field_22789 = width;
         this.field_22790 = height;
+        method_41843();
+    }
+
+    /** Drops the widgets and builds them again. */
+    protected void method_41843() {
         field_22786.clear();
         field_33816.clear();
         method_25426();

@@ -37,7 +37,7 @@ public class FirstLoginScreen extends class_437 {
 
 	@Override
 	protected void method_25426() {
-		// The link button is picked from the stage at init time only.
+		// The link button is picked from the stage, so each new page re-initialises the screen.
 		class_344 texturedButtonWidget = getTexturedButtonWidget();
 		class_4185 buttonWidget = new class_4185(
 				(int) (field_22789 * 0.75),
@@ -56,6 +56,7 @@ public class FirstLoginScreen extends class_437 {
 						// stage resets.
 						if (stage == 0 || stage == 1) {
 							stage++;
+							method_41843();
 						} else {
 							class_310.method_1551().method_1507(new NicknameScreen());
 							stage = 0;

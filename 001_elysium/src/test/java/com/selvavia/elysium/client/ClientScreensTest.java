@@ -39,6 +39,8 @@ class ClientScreensTest {
         assertFalse(client.field_1755.method_25404(256, 0, 0));
         for (int page = 0; page < 3; page++) {
             assertInstanceOf(FirstLoginScreen.class, client.field_1755);
+            client.field_1755.method_25396().stream().filter(e -> e instanceof class_344).map(e -> (class_344) e).findFirst().orElseThrow().method_25306();
+            assertTrue(class_156.class_158.OPENED.get(class_156.class_158.OPENED.size() - 1).contains(page < 2 ? "discord" : "names"));
             button("Prosegui").method_25306();
             button("Sei sicuro?").method_25306();
         }
