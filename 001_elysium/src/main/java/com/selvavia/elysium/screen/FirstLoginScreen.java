@@ -141,14 +141,14 @@ public class FirstLoginScreen extends class_437 {
 
 		// Resize the image to fit within the screen width and height, keeping the aspect ratio
 		int newWidth = (int) (screenWidth * 0.9);
-		// Example: on an 854×480 screen, the width is 768 and the height 563. That exceeds 432, so
-		// the height becomes 432 and the width becomes 726.
-		int newHeight = (int) (screenWidth / aspectRatio);
+		// Example: on an 854×480 screen, the width is 768 and the height 507. That exceeds 432, so
+		// the height becomes 432 and the width becomes 654.
+		int newHeight = (int) (newWidth / aspectRatio);
 
 		// If the image height is greater than the screen height, adjust both width and height
 		if (newHeight > screenHeight * 0.9) {
 			newHeight = (int) (screenHeight * 0.9);
-			newWidth = (int) (screenHeight * aspectRatio);
+			newWidth = (int) (newHeight * aspectRatio);
 		}
 
 		// Ensure that the image never exceeds its original dimensions
